@@ -1,0 +1,36 @@
+package pelvitix.mod;
+
+import java.util.Iterator;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class KillEntityHandler {
+
+    @SubscribeEvent
+    public void onKill(LivingDeathEvent event) {
+        
+    // Only kills whose true source is a player are recorded; other deaths are ignored.
+    if (event.getSource().func_76346_g() instanceof PlayerEntity) {
+        EntityType<?> entityType = event.getEntity().func_200600_R();
+        
+            Iterable<ServerPlayerEntity> _playerlist = event.getSource().func_76346_g().field_70170_p.func_73046_m().func_184103_al().func_181057_v();
+            Iterator<ServerPlayerEntity> _player = _playerlist.iterator();
+    
+        // Record the killed entity type on every online player
+        while (_player.hasNext()) {
+            // The killer gets no separate entry, and each player's earlier LastEntityKilled value
+            // is overwritten.
+            PlayerEntity mp = (PlayerEntity) _player.next();
+            ResourceLocation entityId = EntityType.func_200718_a(entityType);
+            mp.getPersistentData().func_74778_a("LastEntityKilled", entityId.toString());
+        }
+    }
+}
+        
+    
+    }
