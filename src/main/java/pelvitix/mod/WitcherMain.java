@@ -80,10 +80,10 @@ public class WitcherMain {
     /**
      * Each config file sits in a folder named after MOD_ID inside the Forge config directory.
      */
-    static File Quests = new File(FMLPaths.CONFIGDIR.get() + "\\" + WitcherMain.MOD_ID,  "Quests.json");
-    static File EntityTypes = new File(FMLPaths.CONFIGDIR.get() + "\\" + WitcherMain.MOD_ID,  "EntityTypes.json");
-    static File WeaponStats = new File(FMLPaths.CONFIGDIR.get() + "\\" + WitcherMain.MOD_ID,  "WeaponStats.json");
-    static File ArmorStats = new File(FMLPaths.CONFIGDIR.get() + "\\" + WitcherMain.MOD_ID,  "ArmorStats.json");
+    static File Quests = new File(FMLPaths.CONFIGDIR.get() + File.separator + WitcherMain.MOD_ID,  "Quests.json");
+    static File EntityTypes = new File(FMLPaths.CONFIGDIR.get() + File.separator + WitcherMain.MOD_ID,  "EntityTypes.json");
+    static File WeaponStats = new File(FMLPaths.CONFIGDIR.get() + File.separator + WitcherMain.MOD_ID,  "WeaponStats.json");
+    static File ArmorStats = new File(FMLPaths.CONFIGDIR.get() + File.separator + WitcherMain.MOD_ID,  "ArmorStats.json");
 
 
     public WitcherMain() {

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft (the game): a block's sounds.
+package net.minecraft.block;
+
+public class SoundType {
+    public static final SoundType field_185851_d = new SoundType("stone");
+    public static final SoundType field_185848_a = new SoundType("wood");
+    public final String name;
+
+    public SoundType(String name) { this.name = name; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft (the game): the keyboard, and whether held keys repeat.
+package net.minecraft.client;
+
+public class KeyboardListener {
+    public boolean repeatEvents;
+
+    public void func_197967_a(boolean repeatEvents) { this.repeatEvents = repeatEvents; }
+}

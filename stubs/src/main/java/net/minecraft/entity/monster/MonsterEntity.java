@@ -1,0 +1,10 @@
+// Stand-in for Minecraft (the game): a hostile mob.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public abstract class MonsterEntity extends CreatureEntity {
+    protected MonsterEntity(EntityType<? extends MonsterEntity> type, World worldIn) { super(type, worldIn); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (the game): a value in an NBT tree.
+package net.minecraft.nbt;
+
+public interface INBT {
+    INBT func_74737_b();
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft (the game).
+package net.minecraft.util;
+
+public enum Mirror { NONE, LEFT_RIGHT, FRONT_BACK }

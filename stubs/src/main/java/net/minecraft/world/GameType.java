@@ -1,0 +1,4 @@
+// Stand-in for Minecraft (the game).
+package net.minecraft.world;
+
+public enum GameType { NOT_SET, SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR }

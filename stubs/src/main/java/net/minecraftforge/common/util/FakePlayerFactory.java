@@ -1,0 +1,12 @@
+// Stand-in for Forge: one fake player for each world.
+package net.minecraftforge.common.util;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.world.server.ServerWorld;
+
+public class FakePlayerFactory {
+    private static final Map<ServerWorld, FakePlayer> PLAYERS = new HashMap<>();
+
+    public static FakePlayer getMinecraft(ServerWorld world) { return PLAYERS.computeIfAbsent(world, w -> new FakePlayer(w, "[Minecraft]")); }
+}

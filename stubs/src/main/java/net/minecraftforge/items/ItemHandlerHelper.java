@@ -1,0 +1,12 @@
+// Stand-in for Forge: gives items to players.
+package net.minecraftforge.items;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+
+public class ItemHandlerHelper {
+    /** Puts the stack into the player's inventory; what does not fit is dropped at the player's feet. */
+    public static void giveItemToPlayer(PlayerEntity player, ItemStack stack) {
+        if (!player.field_71071_by.func_70441_a(stack)) player.dropped.add(stack);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Forge: a registry that keeps its entries by name, in order of registration.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.minecraft.util.ResourceLocation;
+
+public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
+    private final ResourceLocation name;
+    private final Class<V> superType;
+    private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+
+    public ForgeRegistry(ResourceLocation name, Class<V> superType) {
+        this.name = name;
+        this.superType = superType;
+    }
+
+    public ResourceLocation getRegistryName() { return name; }
+    @Override public Class<V> getRegistrySuperType() { return superType; }
+
+    @Override public void register(V value) {
+        ResourceLocation key = value.getRegistryName();
+        if (key == null) throw new IllegalArgumentException("Can't register an object without a name in " + name);
+        if (entries.containsKey(key)) throw new IllegalArgumentException("The name " + key + " has been registered twice in " + name);
+        entries.put(key, value);
+    }
+
+    @Override public V getValue(ResourceLocation key) { return entries.get(key); }
+    @Override public ResourceLocation getKey(V value) { return value.getRegistryName(); }
+    @Override public boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
+    @Override public Collection<V> getValues() { return Collections.unmodifiableCollection(entries.values()); }
+}
