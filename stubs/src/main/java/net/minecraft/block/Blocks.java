@@ -9,7 +9,6 @@ public class Blocks {
     public static final Block field_150350_a = register("air", Material.field_151579_a);
     public static final Block field_150348_b = register("stone", Material.field_151576_e);
     public static final Block field_150346_d = register("dirt", Material.field_151576_e);
-    public static final Block field_150357_h = register("bedrock", Material.field_151576_e);
     public static final Block field_196582_bJ = register("smooth_red_sandstone", Material.field_151576_e);
     public static final Block field_209390_ac = register("stripped_spruce_wood", Material.field_151575_d);
 

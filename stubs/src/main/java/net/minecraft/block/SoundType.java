@@ -3,7 +3,6 @@ package net.minecraft.block;
 
 public class SoundType {
     public static final SoundType field_185851_d = new SoundType("stone");
-    public static final SoundType field_185848_a = new SoundType("wood");
     public final String name;
 
     public SoundType(String name) { this.name = name; }

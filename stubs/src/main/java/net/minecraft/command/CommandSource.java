@@ -46,8 +46,5 @@ public class CommandSource {
     public boolean func_197034_c(int level) { return permissionLevel >= level; }
     public ServerWorld func_197023_e() { return world; }
     public Entity func_197022_f() { return entity; }
-    public MinecraftServer func_197028_i() { return server; }
-    public Vector3d func_197036_d() { return pos; }
-    public String func_197037_c() { return name; }
     public void func_197021_a(ITextComponent message) { if (!feedbackDisabled) source.func_145747_a(message, null); }
 }

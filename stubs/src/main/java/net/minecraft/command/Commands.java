@@ -3,7 +3,6 @@ package net.minecraft.command;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.ArrayList;
@@ -15,7 +14,6 @@ public class Commands {
     /** Each command that the dispatcher did not know or that failed, with why: the game's own commands are not here. */
     public final List<String> refused = new ArrayList<>();
 
-    public static LiteralArgumentBuilder<CommandSource> func_197057_a(String name) { return LiteralArgumentBuilder.literal(name); }
     public static <T> RequiredArgumentBuilder<CommandSource, T> func_197056_a(String name, ArgumentType<T> type) { return RequiredArgumentBuilder.argument(name, type); }
 
     public CommandDispatcher<CommandSource> func_197054_a() { return dispatcher; }

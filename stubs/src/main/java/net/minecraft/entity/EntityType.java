@@ -32,7 +32,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     public static Optional<EntityType<?>> func_220327_a(String key) { return Optional.ofNullable(ForgeRegistries.ENTITIES.getValue(new ResourceLocation(key))); }
 
     public T func_200721_a(World world) { return factory.create(this, world); }
-    public EntityClassification func_220339_d() { return classification; }
     public float func_220333_h() { return width; }
     public float func_220334_j() { return height; }
 

@@ -7,7 +7,6 @@ public abstract class ItemGroup {
 
     public ItemGroup(String label) { this.label = label; }
 
-    public String func_200300_c() { return label; }
     public abstract ItemStack func_78016_d();
     public ItemStack func_78040_i() {
         if (icon == null) icon = func_78016_d();

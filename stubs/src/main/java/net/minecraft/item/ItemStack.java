@@ -29,7 +29,6 @@ public final class ItemStack {
     public void func_190918_g(int n) { func_190917_f(-n); }
     public int func_77952_i() { return damage; }
     public void func_196085_b(int damage) { this.damage = Math.max(0, damage); }
-    public int func_77958_k() { return func_77973_b().func_77612_l(); }
 
     public CompoundNBT func_77978_p() { return tag; }
     public void func_77982_d(CompoundNBT tag) { this.tag = tag; }

@@ -20,8 +20,6 @@ public class ItemUseContext {
     }
 
     public World func_195991_k() { return world; }
-    public PlayerEntity func_195999_j() { return player; }
-    public Hand func_221531_n() { return hand; }
     public BlockPos func_195995_a() { return pos; }
     public ItemStack func_195996_i() { return player.func_184586_b(hand); }
 }

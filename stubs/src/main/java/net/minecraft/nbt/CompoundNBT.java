@@ -3,15 +3,12 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public class CompoundNBT implements INBT {
     private final Map<String, Object> values = new LinkedHashMap<>();
 
-    public Set<String> func_150296_c() { return values.keySet(); }
     public boolean func_74764_b(String key) { return values.containsKey(key); }
-    public void func_82580_o(String key) { values.remove(key); }
 
     public void func_74778_a(String key, String value) { values.put(key, value); }
     public void func_74757_a(String key, boolean value) { values.put(key, value); }

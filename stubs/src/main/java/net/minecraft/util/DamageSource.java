@@ -6,7 +6,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource {
-    public static final DamageSource field_76377_j = new DamageSource("generic", null);
     public final String field_76373_n;
     private final Entity trueSource;
 

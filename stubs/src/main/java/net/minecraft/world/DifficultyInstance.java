@@ -6,5 +6,4 @@ public class DifficultyInstance {
 
     public DifficultyInstance(Difficulty difficulty, long worldTime, long chunkInhabitedTime, float moonPhaseFactor) { this.difficulty = difficulty; }
 
-    public Difficulty func_176244_a() { return difficulty; }
 }

@@ -19,7 +19,6 @@ public class GameRules {
 
         public RuleKey(String name) { this.name = name; }
 
-        public String func_223576_a() { return name; }
     }
 
     public static class BooleanValue {

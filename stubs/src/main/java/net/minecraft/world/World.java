@@ -61,7 +61,6 @@ public abstract class World {
     }
     public void removeEntity(Entity entity) { entities.remove(entity); }
     public List<Entity> getEntities() { return new ArrayList<>(entities); }
-    public List<? extends PlayerEntity> func_217369_A() { return func_217357_a(PlayerEntity.class, null); }
 
     /** A new list of the living entities of that class whose box meets this one (all of them when the box is null). */
     public <T extends Entity> List<T> func_217357_a(Class<? extends T> clazz, AxisAlignedBB box) {

@@ -22,7 +22,6 @@ public class InterModComms {
         }
 
         public String getSenderModId() { return senderModId; }
-        public String getModId() { return modId; }
         public String getMethod() { return method; }
         @SuppressWarnings("unchecked") public <T> Supplier<T> getMessageSupplier() { return (Supplier<T>) thing; }
     }

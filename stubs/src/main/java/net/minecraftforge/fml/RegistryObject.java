@@ -12,7 +12,6 @@ public final class RegistryObject<T> implements Supplier<T> {
     public RegistryObject(ResourceLocation name) { this.name = name; }
 
     @Override public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + name); }
-    public boolean isPresent() { return value != null; }
     public ResourceLocation getId() { return name; }
     public void updateReference(T value) { this.value = value; }
 }

@@ -23,7 +23,6 @@ public abstract class DimensionRenderInfo {
     public abstract Vector3d func_230494_a_(Vector3d color, float sunHeight);
     public abstract boolean func_230493_a_(int x, int z);
 
-    public float func_239213_a_() { return cloudLevel; }
     public FogType func_241683_c_() { return skyType; }
 
     public enum FogType { NONE, NORMAL, END }

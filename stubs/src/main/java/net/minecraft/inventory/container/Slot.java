@@ -12,5 +12,4 @@ public class Slot {
         this.slotIndex = index;
     }
 
-    public int getSlotIndex() { return slotIndex; }
 }

@@ -18,7 +18,6 @@ public class TranslationTextComponent implements ITextComponent {
 
     public TranslationTextComponent(String key) { this.key = key; }
 
-    public String func_150268_i() { return key; }
 
     @Override public String getString() { return lang().getOrDefault(key, key); }
     @Override public String toString() { return getString(); }

@@ -17,7 +17,6 @@ public class BiomeGenerationSettings {
         this.features = features;
     }
 
-    public ConfiguredSurfaceBuilder<?> func_242500_d() { return surfaceBuilder; }
     /** The feature lists, one for each stage in the order of GenerationStage.Decoration. */
     public List<List<Supplier<ConfiguredFeature<?, ?>>>> func_242498_c() { return features; }
 

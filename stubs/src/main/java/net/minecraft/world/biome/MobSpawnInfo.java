@@ -6,7 +6,6 @@ public class MobSpawnInfo {
 
     private MobSpawnInfo(boolean validSpawnBiomeForPlayer) { this.validSpawnBiomeForPlayer = validSpawnBiomeForPlayer; }
 
-    public boolean func_242562_b() { return validSpawnBiomeForPlayer; }
 
     public static class Builder {
         private boolean validSpawnBiomeForPlayer;

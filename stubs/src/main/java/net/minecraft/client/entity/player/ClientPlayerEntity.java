@@ -4,7 +4,6 @@ package net.minecraft.client.entity.player;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.nbt.CompoundNBT;
 
 public class ClientPlayerEntity extends PlayerEntity {
     private final Minecraft mc;

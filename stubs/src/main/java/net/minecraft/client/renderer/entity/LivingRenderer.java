@@ -13,5 +13,4 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
         this.field_76989_e = shadowSize;
     }
 
-    public M func_217764_d() { return field_77045_g; }
 }

@@ -15,8 +15,6 @@ public class VillagerData {
     }
 
     public VillagerType func_221129_a() { return type; }
-    public VillagerProfession func_221130_b() { return profession; }
-    public int func_221132_c() { return level; }
     public VillagerData func_221134_a(VillagerType type) { return new VillagerData(type, profession, level); }
     public VillagerData func_221126_a(VillagerProfession profession) { return new VillagerData(type, profession, level); }
 }

@@ -16,6 +16,5 @@ public class LivingDeathEvent extends Event {
     }
 
     public Entity getEntity() { return entity; }
-    public LivingEntity getEntityLiving() { return entity; }
     public DamageSource getSource() { return source; }
 }

@@ -13,5 +13,4 @@ public class SimpleChannel {
     }
 
     public ResourceLocation getName() { return name; }
-    public String getProtocolVersion() { return protocolVersion; }
 }

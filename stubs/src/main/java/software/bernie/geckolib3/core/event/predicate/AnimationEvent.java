@@ -18,8 +18,6 @@ public class AnimationEvent<T extends IAnimatable> {
         this.isMoving = isMoving;
     }
 
-    public T getAnimatable() { return animatable; }
-    public float getLimbSwingAmount() { return limbSwingAmount; }
     public boolean isMoving() { return isMoving; }
     public AnimationController<T> getController() { return controller; }
     public void setController(AnimationController<T> controller) { this.controller = controller; }
