@@ -109,10 +109,10 @@ public class ContractItem extends Item {
 							SaveLastPosition(world);
 							// go to witcher dim
 							TpToWitchDim(entity.func_130014_f_());
-							// The box spans x 0..32, y 0..40, z 0..30, the same box cleared before
-							// leaving the witcher dimension; players are skipped so nobody is
-							// removed.
-							Iterable<Entity> enity = (Iterable<Entity>) world.func_217357_a(Entity.class,
+							// The box spans x 0..32, y 0..40, z 0..30 of the world the player now
+							// stands in, the same box cleared before leaving the witcher dimension;
+							// players are skipped so nobody is removed.
+							Iterable<Entity> enity = (Iterable<Entity>) entity.func_130014_f_().func_217357_a(Entity.class,
 									new AxisAlignedBB(0, 0, 0, 32, 40, 30)); // Deleates all mobs
 							Iterator<Entity> en = (Iterator<Entity>) enity.iterator();
 							while (en.hasNext()) {
