@@ -71,13 +71,13 @@ public class ItemInit
 		@Override
 		public int func_200896_a(EquipmentSlotType slotIn)
 		{
-			// Position in this array decides which slot gets which value, since it is indexed by
-			// slotIn.func_188454_b(); the key names play no part in that choice. All four keys are
+			// The array is indexed by slotIn.func_188454_b() (FEET 0, LEGS 1, CHEST 2, HEAD 3), so
+			// the keys stand in that order: boots, leggings, chestplate, helmet. All four keys are
 			// read on every call, even when only one slot is asked for. So all four must exist in
 			// registeredArmorStats before the first query.
 			return new int[]{ArmorStatsJsonReader.registeredArmorStats.get("dark_iron_boots").MaxUses, 
-					ArmorStatsJsonReader.registeredArmorStats.get("dark_iron_chestplate").MaxUses, 
 					ArmorStatsJsonReader.registeredArmorStats.get("dark_iron_leggings").MaxUses, 
+					ArmorStatsJsonReader.registeredArmorStats.get("dark_iron_chestplate").MaxUses, 
 					ArmorStatsJsonReader.registeredArmorStats.get("dark_iron_helmet").MaxUses}[slotIn.func_188454_b()];
 		}
 
@@ -87,8 +87,8 @@ public class ItemInit
 			// Uses the same index and key order as the MaxUses array above; reorder both together
 			// or the two stats split across slots.
 			return new int[]{ArmorStatsJsonReader.registeredArmorStats.get("dark_iron_boots").Armor,
-					ArmorStatsJsonReader.registeredArmorStats.get("dark_iron_chestplate").Armor, 
 					ArmorStatsJsonReader.registeredArmorStats.get("dark_iron_leggings").Armor, 
+					ArmorStatsJsonReader.registeredArmorStats.get("dark_iron_chestplate").Armor, 
 					ArmorStatsJsonReader.registeredArmorStats.get("dark_iron_helmet").Armor}[slotIn.func_188454_b()];
 		}
 
@@ -184,8 +184,8 @@ public class ItemInit
 		public int func_200896_a(EquipmentSlotType slotIn) 
 		{
 			return new int[]{ArmorStatsJsonReader.registeredArmorStats.get("dimeritium_boots").MaxUses, 
-					ArmorStatsJsonReader.registeredArmorStats.get("dimeritium_chestplate").MaxUses,
 					ArmorStatsJsonReader.registeredArmorStats.get("dimeritium_leggings").MaxUses, 
+					ArmorStatsJsonReader.registeredArmorStats.get("dimeritium_chestplate").MaxUses,
 					ArmorStatsJsonReader.registeredArmorStats.get("dimeritium_helmet").MaxUses}[slotIn.func_188454_b()];
 		}
 
@@ -193,8 +193,8 @@ public class ItemInit
 		public int func_200902_b(EquipmentSlotType slotIn) 
 		{
 			return new int[]{ArmorStatsJsonReader.registeredArmorStats.get("dimeritium_boots").Armor,
-					ArmorStatsJsonReader.registeredArmorStats.get("dimeritium_chestplate").Armor, 
 					ArmorStatsJsonReader.registeredArmorStats.get("dimeritium_leggings").Armor, 
+					ArmorStatsJsonReader.registeredArmorStats.get("dimeritium_chestplate").Armor, 
 					ArmorStatsJsonReader.registeredArmorStats.get("dimeritium_helmet").Armor}[slotIn.func_188454_b()];
 		}
 
@@ -284,8 +284,8 @@ public class ItemInit
 		public int func_200896_a(EquipmentSlotType slotIn) 
 		{
 			return new int[]{ArmorStatsJsonReader.registeredArmorStats.get("meteorite_silver_boots").MaxUses, 
-					ArmorStatsJsonReader.registeredArmorStats.get("meteorite_silver_chestplate").MaxUses,
 					ArmorStatsJsonReader.registeredArmorStats.get("meteorite_silver_leggings").MaxUses, 
+					ArmorStatsJsonReader.registeredArmorStats.get("meteorite_silver_chestplate").MaxUses,
 					ArmorStatsJsonReader.registeredArmorStats.get("meteorite_silver_helmet").MaxUses}[slotIn.func_188454_b()];
 		}
 
@@ -293,8 +293,8 @@ public class ItemInit
 		public int func_200902_b(EquipmentSlotType slotIn) 
 		{
 			return new int[]{ArmorStatsJsonReader.registeredArmorStats.get("meteorite_silver_boots").Armor,
-					ArmorStatsJsonReader.registeredArmorStats.get("meteorite_silver_chestplate").Armor, 
 					ArmorStatsJsonReader.registeredArmorStats.get("meteorite_silver_leggings").Armor, 
+					ArmorStatsJsonReader.registeredArmorStats.get("meteorite_silver_chestplate").Armor, 
 					ArmorStatsJsonReader.registeredArmorStats.get("meteorite_silver_helmet").Armor}[slotIn.func_188454_b()];
 		}
 
