@@ -82,6 +82,7 @@ public class EntityAracha extends MonsterEntity implements IAnimatable, IAnimati
 	public void registerControllers(AnimationData data) {
 		data.addAnimationController(new AnimationController(this, "Idlemovecontroller", 0, this::idlemovePredicate));
 		data.addAnimationController(new AnimationController(this, "Attackingcontroller", 0, this::AttackingPredicate));
+		data.addAnimationController(new AnimationController(this, "Walkcontroller", 0, this::WalkPredicate));
 		
     
 	}
