@@ -22,9 +22,9 @@ public class Commands {
         String line = command.startsWith("/") ? command.substring(1) : command;
         try {
             return dispatcher.execute(line, source);
-        } catch (CommandSyntaxException e) {
-            refused.add(line + " -> " + e.getMessage());
-            source.func_197021_a(new StringTextComponent(e.getMessage()));
+        } catch (CommandSyntaxException | RuntimeException e) {
+            refused.add(line + " -> " + e);
+            source.func_197021_a(new StringTextComponent(String.valueOf(e.getMessage())));
             return 0;
         }
     }

@@ -10,7 +10,7 @@ public class CompoundNBT implements INBT {
 
     public boolean func_74764_b(String key) { return values.containsKey(key); }
 
-    public void func_74778_a(String key, String value) { values.put(key, value); }
+    public void func_74778_a(String key, String value) { values.put(key, java.util.Objects.requireNonNull(value)); }
     public void func_74757_a(String key, boolean value) { values.put(key, value); }
     public void func_74768_a(String key, int value) { values.put(key, value); }
     public void func_74780_a(String key, double value) { values.put(key, value); }
