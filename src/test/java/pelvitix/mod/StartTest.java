@@ -66,7 +66,7 @@ class StartTest {
             assertSame(WitcherMain.tab, item.func_77640_w());
         }
         ItemInit.ITEMS.getEntries().forEach(i -> assertSame(i.get(), ForgeRegistries.ITEMS.getValue(i.getId())));
-        assertSame(EntityInit.ARACHA.get(), ForgeRegistries.ENTITIES.getValue(new ResourceLocation("questmod:aracha_WIP")));
+        assertSame(EntityInit.ARACHA.get(), ForgeRegistries.ENTITIES.getValue(new ResourceLocation("questmod:aracha_wip")));
         assertEquals(0.5D, GlobalEntityTypeAttributes.func_233835_a_(EntityInit.QUEST_GIVER.get()).func_233804_a_(Attributes.field_233821_d_), 1e-6);
         assertEquals(5.0D, GlobalEntityTypeAttributes.func_233835_a_(EntityInit.ARACHA.get()).func_233804_a_(Attributes.field_233823_f_));
         assertTrue(ForgeRegistries.BIOMES.containsKey(new ResourceLocation("questmod:witcher_biome")));

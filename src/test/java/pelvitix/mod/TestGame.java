@@ -19,7 +19,7 @@ public final class TestGame {
     public static final String QUESTS = "{"
         + "\"Hunt\":{\"type\":\"mob\",\"questdescline1\":\"l1\",\"questdescline2\":\"l2\",\"questdescline3\":\"l3\",\"questdescline4\":\"l4\","
         + "\"questdescline5\":\"l5\",\"questdescline6\":\"l6\",\"questdescline7\":\"l7\",\"questdescline8\":\"l8\",\"questdescline9\":\"l9\","
-        + "\"questdescline10\":\"l10\",\"questdescline11\":\"l11\",\"questdescline12\":\"l12\",\"mob\":\"questmod:aracha_WIP\","
+        + "\"questdescline10\":\"l10\",\"questdescline11\":\"l11\",\"questdescline12\":\"l12\",\"mob\":\"questmod:aracha_wip\","
         + "\"strucname\":\"arena\",\"strucspawnname\":\"spawnroom\",\"reward\":\"questmod:coin_item\",\"maxreward\":5,\"minreward\":2},"
         + "\"Gather\":{\"type\":\"item\",\"item\":\"questmod:silver_ingot\",\"itemcount\":3,\"consumeitem\":true,\"reward\":\"minecraft:emerald\",\"maxreward\":1,\"minreward\":1},"
         + "\"Keep\":{\"type\":\"item\",\"item\":\"questmod:silver_ingot\",\"itemcount\":3,\"consumeitem\":false,\"reward\":\"minecraft:emerald\",\"maxreward\":1,\"minreward\":1}}";

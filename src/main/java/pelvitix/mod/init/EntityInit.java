@@ -21,9 +21,9 @@ public class EntityInit {
 				.func_206830_a(new ResourceLocation("questmod", "quest_giver").toString()));
 	
 	/**
-	 * Registered as "aracha_WIP", but the string given to the builder is "questmod:testo".
+	 * Registered as "aracha_wip", but the string given to the builder is "questmod:testo".
 	 */
-	public static final RegistryObject<EntityType<EntityAracha>> ARACHA = ENTITIES.register("aracha_WIP", () ->
+	public static final RegistryObject<EntityType<EntityAracha>> ARACHA = ENTITIES.register("aracha_wip", () ->
 	 EntityType.Builder.<EntityAracha>func_220322_a(EntityAracha::new, EntityClassification.AMBIENT).func_220321_a(1.4f, 1.5f)
              .func_206830_a(new ResourceLocation("questmod", "testo").toString()));
 			

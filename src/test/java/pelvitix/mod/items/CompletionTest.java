@@ -32,7 +32,7 @@ class CompletionTest {
     @BeforeAll
     static void start() throws Exception {
         host = TestGame.start(dir, "Quests.json", TestGame.QUESTS,
-            "EntityTypes.json", "{\"questmod:aracha_WIP\":\"monster\",\"questmod:quest_giver\":\"human\"}");
+            "EntityTypes.json", "{\"questmod:aracha_wip\":\"monster\",\"questmod:quest_giver\":\"human\"}");
     }
 
     static LivingEntity spawn(EntityType<?> type) {
@@ -69,8 +69,8 @@ class CompletionTest {
         assertEquals(20 - 2 * sword.func_200894_d() - 4, a.func_110143_aJ());
         for (int i = 0; i < 9 && a.func_70089_S(); i++) host.attack(p, a);
         assertFalse(a.func_70089_S());
-        assertEquals("questmod:aracha_WIP", lek(p));
-        assertEquals("questmod:aracha_WIP", lek(q));
+        assertEquals("questmod:aracha_wip", lek(p));
+        assertEquals("questmod:aracha_wip", lek(q));
 
         host.tick();
         assertTrue(hunt.func_77978_p().func_74767_n("Compleated"));

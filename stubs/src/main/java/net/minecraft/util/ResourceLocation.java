@@ -9,11 +9,19 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
         int i = id.indexOf(':');
         this.namespace = i < 0 ? "minecraft" : id.substring(0, i);
         this.path = i < 0 ? id : id.substring(i + 1);
+        check(namespace, path);
     }
 
     public ResourceLocation(String namespace, String path) {
         this.namespace = namespace;
         this.path = path;
+        check(namespace, path);
+    }
+
+    /** As in the game, a namespace holds only [a-z0-9_.-] and a path only [a-z0-9/._-]. */
+    private static void check(String namespace, String path) {
+        if (!namespace.matches("[a-z0-9_.-]*")) throw new IllegalArgumentException("Non [a-z0-9_.-] character in namespace of location: " + namespace + ":" + path);
+        if (!path.matches("[a-z0-9/._-]*")) throw new IllegalArgumentException("Non [a-z0-9/._-] character in path of location: " + namespace + ":" + path);
     }
 
     public String func_110624_b() { return namespace; }
