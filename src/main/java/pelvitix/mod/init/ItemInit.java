@@ -435,11 +435,10 @@ public class ItemInit
 					ResourceLocation ent =  EntityType.func_200718_a(e);
 					// The hit entity's registry name is looked up as text, e.g.
 					// "minecraft:zombie". The extra hit lands only when the entry is exactly
-					// "monster", and case matters. equals is called on the looked-up value, so
-					// every entity type this sword can strike needs an entry. The source is cast
+					// "monster", and case matters; a type with no entry takes no extra hit. The source is cast
 					// to PlayerEntity, so a player wielder is expected. If func_200894_d() returns
 					// 6.0, the extra hit deals 6.0 + 4 = 10.0.
-					if(EntityTypeJsonReader.registeredEntityType.get(ent.toString()).equals("monster"))
+					if("monster".equals(EntityTypeJsonReader.registeredEntityType.get(ent.toString())))
 					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), (float) (func_200894_d() + 4));
 					return retval;
 				}
@@ -496,7 +495,7 @@ public class ItemInit
 					ResourceLocation ent =  EntityType.func_200718_a(e);
 					// Applies the same "monster" rule and the same func_200894_d() + 4 extra hit
 					// as silver_sword.
-					if(EntityTypeJsonReader.registeredEntityType.get(ent.toString()).equals("monster"))
+					if("monster".equals(EntityTypeJsonReader.registeredEntityType.get(ent.toString())))
 					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), (float) (func_200894_d() + 4));
 					return retval;
 				}
@@ -552,7 +551,7 @@ public class ItemInit
 					boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 					EntityType e = entity.func_200600_R();
 					ResourceLocation ent =  EntityType.func_200718_a(e);
-					if(EntityTypeJsonReader.registeredEntityType.get(ent.toString()).equals("monster"))
+					if("monster".equals(EntityTypeJsonReader.registeredEntityType.get(ent.toString())))
 					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), (float) (func_200894_d() + 4));
 					return retval;
 				}
@@ -608,7 +607,7 @@ public class ItemInit
 					boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 					EntityType e = entity.func_200600_R();
 					ResourceLocation ent =  EntityType.func_200718_a(e);
-					if(EntityTypeJsonReader.registeredEntityType.get(ent.toString()).equals("monster"))
+					if("monster".equals(EntityTypeJsonReader.registeredEntityType.get(ent.toString())))
 					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), (float) (func_200894_d() + 4));
 					return retval;
 				}
@@ -664,7 +663,7 @@ public class ItemInit
 					boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 					EntityType e = entity.func_200600_R();
 					ResourceLocation ent =  EntityType.func_200718_a(e);
-					if(EntityTypeJsonReader.registeredEntityType.get(ent.toString()).equals("monster"))
+					if("monster".equals(EntityTypeJsonReader.registeredEntityType.get(ent.toString())))
 					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), (float) (func_200894_d() + 4));
 					return retval;
 				}
@@ -720,7 +719,7 @@ public class ItemInit
 					boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 					EntityType e = entity.func_200600_R();
 					ResourceLocation ent =  EntityType.func_200718_a(e);
-					if(EntityTypeJsonReader.registeredEntityType.get(ent.toString()).equals("monster"))
+					if("monster".equals(EntityTypeJsonReader.registeredEntityType.get(ent.toString())))
 					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), (float) (func_200894_d() + 4));
 					return retval;
 				}
@@ -779,7 +778,7 @@ public class ItemInit
 					// Same as the silver swords except that the extra hit needs the entry "human"
 					// instead of "monster". A type listed as "monster" takes no extra hit from any
 					// steel sword.
-					if(EntityTypeJsonReader.registeredEntityType.get(ent.toString()).equals("human"))
+					if("human".equals(EntityTypeJsonReader.registeredEntityType.get(ent.toString())))
 					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), (float) (func_200894_d() + 4));
 					return retval;
 				}
@@ -835,7 +834,7 @@ public class ItemInit
 					boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 					EntityType e = entity.func_200600_R();
 					ResourceLocation ent =  EntityType.func_200718_a(e);
-					if(EntityTypeJsonReader.registeredEntityType.get(ent.toString()).equals("human"))
+					if("human".equals(EntityTypeJsonReader.registeredEntityType.get(ent.toString())))
 					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), (float) (func_200894_d() + 4));
 					return retval;
 				}
@@ -890,7 +889,7 @@ public class ItemInit
 					boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 					EntityType e = entity.func_200600_R();
 					ResourceLocation ent =  EntityType.func_200718_a(e);
-					if(EntityTypeJsonReader.registeredEntityType.get(ent.toString()).equals("human"))
+					if("human".equals(EntityTypeJsonReader.registeredEntityType.get(ent.toString())))
 					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), (float) (func_200894_d() + 4));
 					return retval;
 				}
@@ -945,7 +944,7 @@ public class ItemInit
 					boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 					EntityType e = entity.func_200600_R();
 					ResourceLocation ent =  EntityType.func_200718_a(e);
-					if(EntityTypeJsonReader.registeredEntityType.get(ent.toString()).equals("human"))
+					if("human".equals(EntityTypeJsonReader.registeredEntityType.get(ent.toString())))
 					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), (float) (func_200894_d() + 4));
 					return retval;
 				}
@@ -1000,7 +999,7 @@ public class ItemInit
 					boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 					EntityType e = entity.func_200600_R();
 					ResourceLocation ent =  EntityType.func_200718_a(e);
-					if(EntityTypeJsonReader.registeredEntityType.get(ent.toString()).equals("human"))
+					if("human".equals(EntityTypeJsonReader.registeredEntityType.get(ent.toString())))
 					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), (float) (func_200894_d() + 4));
 					return retval;
 				}
@@ -1055,7 +1054,7 @@ public class ItemInit
 					boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 					EntityType e = entity.func_200600_R();
 					ResourceLocation ent =  EntityType.func_200718_a(e);
-					if(EntityTypeJsonReader.registeredEntityType.get(ent.toString()).equals("human"))
+					if("human".equals(EntityTypeJsonReader.registeredEntityType.get(ent.toString())))
 					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), (float) (func_200894_d() + 4));
 					return retval;
 				}

@@ -113,6 +113,9 @@ class CompletionTest {
                 assertEquals(Math.max(0, 20 - d - (extra ? d + 4 : 0)), m.func_110143_aJ(), k);
                 m.func_70106_y();
             }
+            LivingEntity unlisted = host.join("U" + k);
+            host.attack(p, unlisted);
+            assertEquals(unlisted.func_110138_aP() - d, unlisted.func_110143_aJ(), k);
         }
         for (String k : armor.keySet()) {
             ArmorItem i = (ArmorItem) item(k);
