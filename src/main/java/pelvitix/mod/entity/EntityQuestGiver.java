@@ -135,10 +135,12 @@ public static String quest = null;
         // Turning in a contract: completed and linked to this NPC, or an unlinked one
         if (((LivingEntity) sourceentity).func_184614_ca().func_77973_b() == new ItemStack(ItemInit.ITEMCONTRACT.get()).func_77973_b()) {
             ItemStack _item = sourceentity.func_184586_b(hand);
-    		UUID linkedid = _item.func_77978_p().func_186857_a("NpcId");
-    		if((_item.func_77978_p().func_74767_n("Compleated") && linkedid.equals(this.field_96093_i)) || linkedid.equals(new UUID (0,0))) {
+    		// A contract without data or NpcId is linked to nobody, and one whose quest is no longer
+    		// registered is not taken.
+    		UUID linkedid = _item.func_77978_p() != null && _item.func_77978_p().func_74764_b("NpcId") ? _item.func_77978_p().func_186857_a("NpcId") : null;
+    		if(linkedid != null && ((_item.func_77978_p().func_74767_n("Compleated") && linkedid.equals(this.field_96093_i)) || linkedid.equals(new UUID (0,0)))
+    				&& QuestJsonReader.registeredQuests.containsKey(_item.func_77978_p().func_74779_i("QuestName"))) {
         String questname = _item.func_77978_p().func_74779_i("QuestName");
-        // QuestName must still be registered, or the lookup returns null.
         final int maxreward = QuestJsonReader.registeredQuests.get(questname).maxreward;
         final int minreward = QuestJsonReader.registeredQuests.get(questname).minreward;
         final String reward = QuestJsonReader.registeredQuests.get(questname).reward;

@@ -67,6 +67,12 @@ class QuestGiverTest {
         host.rightClickEntity(player, Hand.MAIN_HAND, giver);
         assertSame(other, player.func_184614_ca());
 
+        for (ItemStack dud : new ItemStack[] {new ItemStack(ItemInit.ITEMCONTRACT.get()), TestGame.contract("Gone", true, new UUID(0, 0))}) {
+            TestGame.hold(player, dud);
+            host.rightClickEntity(player, Hand.MAIN_HAND, giver);
+            assertSame(dud, player.func_184614_ca());
+        }
+
         TestGame.hold(player, TestGame.contract("Gather", false, new UUID(0, 0)));
         host.rightClickEntity(player, Hand.MAIN_HAND, giver);
         assertEquals("minecraft:emerald", player.func_184614_ca().func_77973_b().toString());

@@ -14,6 +14,7 @@ import net.minecraft.entity.merchant.villager.VillagerProfession;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.villager.VillagerType;
 import net.minecraft.entity.merchant.villager.VillagerData;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -26,6 +27,7 @@ import pelvitix.mod.container.ContainerQuestGiver;
 import pelvitix.mod.entity.EntityAracha;
 import pelvitix.mod.entity.EntityQuestGiver;
 import pelvitix.mod.init.EntityInit;
+import pelvitix.mod.init.ItemInit;
 import software.bernie.geckolib3.model.AnimatedGeoModel;
 import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
 import standin.Host;
@@ -61,10 +63,12 @@ class ClientTest {
         assertFalse(host.client.field_195559_v.repeatEvents);
 
         player.func_71053_j();
-        TestGame.hold(player, TestGame.contract("Hunt", true, new UUID(0, 0)));
-        host.useItem(player, Hand.MAIN_HAND);
-        assertSame(player.field_71069_bz, player.field_71070_bA);
-        assertNull(host.client.field_71462_r);
+        for (ItemStack unusable : new ItemStack[] {TestGame.contract("Hunt", true, new UUID(0, 0)), TestGame.contract("Gone", false, new UUID(0, 0)), new ItemStack(ItemInit.ITEMCONTRACT.get())}) {
+            TestGame.hold(player, unusable);
+            host.useItem(player, Hand.MAIN_HAND);
+            assertSame(player.field_71069_bz, player.field_71070_bA);
+            assertNull(host.client.field_71462_r);
+        }
     }
 
     @Test

@@ -8,6 +8,7 @@ import java.util.UUID;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Hand;
 import net.minecraft.util.RegistryKey;
@@ -23,6 +24,7 @@ import pelvitix.mod.TestGame;
 import pelvitix.mod.entity.EntityAracha;
 import pelvitix.mod.init.BlockInit;
 import pelvitix.mod.init.EntityInit;
+import pelvitix.mod.init.ItemInit;
 import standin.Host;
 
 class ArenaTest {
@@ -61,8 +63,8 @@ class ArenaTest {
         players[1].func_70107_b(50.5, 70, 20.5);
         BlockPos[] saved = {a.func_233580_cy_(), players[1].func_233580_cy_()};
         a.func_226284_e_(true);
-        for (String quest : new String[] {"Gather", "Hunt"}) {
-            TestGame.hold(a, TestGame.contract(quest, quest.equals("Hunt"), UUID.randomUUID()));
+        for (String quest : new String[] {"Gather", "Hunt", "Gone", ""}) {
+            TestGame.hold(a, quest.isEmpty() ? new ItemStack(ItemInit.ITEMCONTRACT.get()) : TestGame.contract(quest, quest.equals("Hunt"), UUID.randomUUID()));
             host.useItem(a, Hand.MAIN_HAND);
             at(a, over, saved[0], GameType.SURVIVAL);
         }

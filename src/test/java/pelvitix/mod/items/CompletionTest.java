@@ -85,6 +85,8 @@ class CompletionTest {
         ItemStack gather = TestGame.contract("Gather", false, null), keep = TestGame.contract("Keep", false, null);
         TestGame.hold(p, gather);
         TestGame.hold(q, keep);
+        q.field_71071_by.func_70299_a(5, new ItemStack(ItemInit.ITEMCONTRACT.get()));
+        q.field_71071_by.func_70299_a(6, TestGame.contract("Gone", false, null));
         host.tick();
         assertFalse(gather.func_77978_p().func_74767_n("Compleated"));
         p.field_71071_by.func_70441_a(new ItemStack(ItemInit.SILVERINGOT.get(), 3));
