@@ -11,6 +11,7 @@ import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.items.IItemHandler;
@@ -21,12 +22,13 @@ public class ContainerQuestGiver extends Container implements Supplier<Map<Integ
 	public World world;
 	public PlayerEntity entity;
 	public int x, y, z;
+	public Hand hand = Hand.MAIN_HAND;
 	public IItemHandler internal;
 	public Map<Integer, Slot> customSlots = new HashMap<>();
 	public boolean bound = false;
 	
     /**
-     * buf carries the block position, and when it is null x, y and z stay 0.
+     * buf carries the block position and the hand byte, and when it is null x, y and z stay 0.
      */
     public ContainerQuestGiver(int containerId, PlayerInventory inventory, PacketBuffer buf) {
 		super(ContainerInit.INVENTORYQUESTGIVER, containerId);
@@ -41,6 +43,7 @@ public class ContainerQuestGiver extends Container implements Supplier<Map<Integ
 			this.x = pos.func_177958_n();
 			this.y = pos.func_177956_o();
 			this.z = pos.func_177952_p();
+			this.hand = buf.readByte() == 0 ? Hand.MAIN_HAND : Hand.OFF_HAND;
 		}
 	}
 

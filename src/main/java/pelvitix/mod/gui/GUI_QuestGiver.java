@@ -44,7 +44,7 @@ public class GUI_QuestGiver extends ContainerScreen<ContainerQuestGiver> {
 		this.field_147000_g = 166;
 		// Read once when the screen opens. Changing the tag while the screen is open does not
 		// change the text shown.
-		questname = (entity.func_184614_ca().func_77978_p().func_74779_i("QuestName"));
+		questname = (entity.func_184586_b(container.hand).func_77978_p().func_74779_i("QuestName"));
 	}
 	
 	private static final ResourceLocation texture = new ResourceLocation("questmod:textures/gui/contract.png");

@@ -126,7 +126,7 @@ public class ContractItem extends Item {
 
 							// Placed after the teleport and clearing so the new arena and its mobs
 							// are not swept away by the loop above.
-							SpawnStructure(entity.func_130014_f_(), entity);
+							SpawnStructure(entity.func_130014_f_(), entity, hand);
 						}
 					}
 
@@ -279,10 +279,10 @@ public class ContractItem extends Item {
 	 * The arena is placed at 0, 1, 0 and the second template 33 blocks toward negative z, at 0, 1,
 	 * -33; a quest name with no matching template places nothing.
 	 */
-	public void SpawnStructure(World world, PlayerEntity player) {
+	public void SpawnStructure(World world, PlayerEntity player, Hand hand) {
 
 		if (!world.func_201670_d()) { // spawns the structure
-			ItemStack item = player.func_184614_ca();
+			ItemStack item = player.func_184586_b(hand);
 			String structurename = QuestJsonReader.registeredQuests
 					.get(item.func_77978_p().func_74779_i("QuestName")).strucname;
 			Template template = ((ServerWorld) world).func_184163_y()
@@ -312,11 +312,11 @@ public class ContractItem extends Item {
 
 		}
 		// Runs after placement so spawn blocks that come with the templates are found by the scan.
-		SpawnEnemy(world, player);
+		SpawnEnemy(world, player, hand);
 	}
 
 	// spawns the quest mob on every spawn enemy block inside the arena
-	public void SpawnEnemy(World world, PlayerEntity player) {
+	public void SpawnEnemy(World world, PlayerEntity player, Hand hand) {
 		
 		// Scans x 0..32, y 1..32 and z 0..32, the area of the arena template.
 		Stream<BlockPos> positions = BlockPos.func_218287_a(0, 1, 0, 32, 32, 32);
@@ -326,7 +326,7 @@ public class ContractItem extends Item {
 			BlockPos pos = (BlockPos) i.next();
 			Block te = world.func_180495_p(pos).func_177230_c();
 			if (te.equals(BlockInit.SPAWNENEMYBLOCK.get())) { 
-				String questname = player.func_184614_ca().func_77978_p().func_74779_i("QuestName");
+				String questname = player.func_184586_b(hand).func_77978_p().func_74779_i("QuestName");
 				String mob = QuestJsonReader.registeredQuests.get(questname).mob;
 				// The quest's mob must be a valid entity id; it is used both for this lookup and
 				// inside the command selector below.

@@ -63,6 +63,13 @@ class ClientTest {
         assertFalse(host.client.field_195559_v.repeatEvents);
 
         player.func_71053_j();
+        TestGame.hold(player, ItemStack.field_190927_a);
+        player.func_184611_a(Hand.OFF_HAND, TestGame.contract("Gather", false, new UUID(0, 0)));
+        host.useItem(player, Hand.OFF_HAND);
+        GUI_QuestGiver offHand = (GUI_QuestGiver) host.client.field_71462_r;
+        assertEquals("Gather", offHand.questname);
+        offHand.func_231046_a_(256, 0, 0);
+        player.func_71053_j();
         for (ItemStack unusable : new ItemStack[] {TestGame.contract("Hunt", true, new UUID(0, 0)), TestGame.contract("Gone", false, new UUID(0, 0)), new ItemStack(ItemInit.ITEMCONTRACT.get())}) {
             TestGame.hold(player, unusable);
             host.useItem(player, Hand.MAIN_HAND);

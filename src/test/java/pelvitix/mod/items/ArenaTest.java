@@ -69,8 +69,8 @@ class ArenaTest {
             at(a, over, saved[0], GameType.SURVIVAL);
         }
         Entity leftover = aracha(dim), outside = aracha(over);
-        TestGame.hold(a, TestGame.contract("Hunt", false, UUID.randomUUID()));
-        host.useItem(a, Hand.MAIN_HAND);
+        a.func_184611_a(Hand.OFF_HAND, TestGame.contract("Hunt", false, UUID.randomUUID()));
+        host.useItem(a, Hand.OFF_HAND);
         for (int i = 0; i < 2; i++) {
             at(players[i], dim, new BlockPos(18, 3, -19), GameType.ADVENTURE);
             CompoundNBT t = players[i].getPersistentData().func_74775_l("PlayerPersisted");
