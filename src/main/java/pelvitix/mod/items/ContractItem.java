@@ -398,9 +398,8 @@ public class ContractItem extends Item {
 							.get(stack.func_77978_p().func_74779_i("QuestName")).itemcount;
 					if (entityIn instanceof PlayerEntity) {
 						if (((PlayerEntity) entityIn).field_71071_by
-								.func_70431_c(new ItemStack( // only checks that the item is present, not the amount
-										(IItemProvider) ForgeRegistries.ITEMS.getValue(new ResourceLocation(item)),
-										itemcount))) {
+								.func_213901_a( // all stacks of the item together must hold the amount
+										ForgeRegistries.ITEMS.getValue(new ResourceLocation(item))) >= itemcount) {
 
 							Boolean consumeitem = QuestJsonReader.registeredQuests
 									.get(stack.func_77978_p().func_74779_i("QuestName")).consumeitem;

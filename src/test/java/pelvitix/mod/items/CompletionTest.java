@@ -87,9 +87,10 @@ class CompletionTest {
         TestGame.hold(q, keep);
         q.field_71071_by.func_70299_a(5, new ItemStack(ItemInit.ITEMCONTRACT.get()));
         q.field_71071_by.func_70299_a(6, TestGame.contract("Gone", false, null));
+        p.field_71071_by.func_70441_a(new ItemStack(ItemInit.SILVERINGOT.get(), 1));
         host.tick();
         assertFalse(gather.func_77978_p().func_74767_n("Compleated"));
-        p.field_71071_by.func_70441_a(new ItemStack(ItemInit.SILVERINGOT.get(), 3));
+        p.field_71071_by.func_70441_a(new ItemStack(ItemInit.SILVERINGOT.get(), 2));
         q.field_71071_by.func_70441_a(new ItemStack(ItemInit.SILVERINGOT.get(), 3));
         host.tick();
         assertTrue(gather.func_77978_p().func_74767_n("Compleated"));

@@ -49,14 +49,6 @@ public class PlayerInventory implements IInventory {
         return stack.func_190926_b();
     }
 
-    /** Whether a stack of that item is anywhere in the inventory (its count plays no part). */
-    public boolean func_70431_c(ItemStack stack) {
-        for (ItemStack[] c : compartments)
-            for (ItemStack s : c)
-                if (!s.func_190926_b() && s.func_77973_b() == stack.func_77973_b()) return true;
-        return false;
-    }
-
     /** Takes up to count matching items (all of them when count is negative) from the inventory and the grid; returns how many. */
     public int func_234564_a_(Predicate<ItemStack> predicate, int count, IInventory craftMatrix) {
         int removed = 0;
