@@ -40,7 +40,8 @@ public class GiveContractCommand {
     private int execute(CommandContext<CommandSource> ctx) {
         ServerWorld world = ctx.getSource().func_197023_e();
         Entity entity = ctx.getSource().func_197022_f();
-        if (entity == null)
+        // The console, a command block or another entity gives the contract to the world's fake player.
+        if (!(entity instanceof PlayerEntity))
             entity = FakePlayerFactory.getMinecraft(world);
 
         // Index the words after the command name, starting at "0"
@@ -54,8 +55,8 @@ public class GiveContractCommand {
             index[0]++;
         });
 
-        // Only the first word is used, and with no argument this is null.
-        final String param = cmdparams.get("0");
+        // Only the first word is used, and with no argument the quest name is empty.
+        final String param = cmdparams.getOrDefault("0", "");
 
         ItemStack _setstack = new ItemStack(ItemInit.ITEMCONTRACT.get(), (int) 1);;
         _setstack.func_190920_e(1);
@@ -65,7 +66,7 @@ public class GiveContractCommand {
             // A UUID(0,0) NpcId lets EntityQuestGiver accept the contract without the Compleated
             // check.
             _setstack.func_77978_p().func_186854_a("NpcId", new UUID(0, 0));
-            ItemHandlerHelper.giveItemToPlayer((PlayerEntity) ctx.getSource().func_197022_f(), _setstack);
+            ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
          return 0;
     }
             

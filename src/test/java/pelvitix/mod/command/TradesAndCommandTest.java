@@ -15,6 +15,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.MerchantOffer;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraftforge.common.util.FakePlayerFactory;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -82,5 +83,11 @@ class TradesAndCommandTest {
         assertEquals(0, host.runCommand(guest, "givecontract Hunt"));
         assertEquals(1, host.server.func_195571_aL().refused.size());
         assertTrue(guest.field_71071_by.func_70301_a(0).func_190926_b());
+
+        host.runCommand(player, "givecontract");
+        assertEquals("", player.field_71071_by.func_70301_a(1).func_77978_p().func_74779_i("QuestName"));
+        host.server.func_195571_aL().func_197059_a(host.server.func_195573_aM(), "givecontract Hunt");
+        assertEquals("Hunt", FakePlayerFactory.getMinecraft(host.server.func_241755_D_()).field_71071_by.func_70301_a(0).func_77978_p().func_74779_i("QuestName"));
+        assertEquals(1, host.server.func_195571_aL().refused.size());
     }
 }
