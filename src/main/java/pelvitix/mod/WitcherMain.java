@@ -167,14 +167,14 @@ public class WitcherMain {
         ScreenManager.func_216911_a(ContainerInit.INVENTORYQUESTGIVER, GUI_QuestGiver::new);
 
         // The cloud height is Float.NaN and the sky type is NONE. The anonymous overrides return
-        // false and null for every input.
+        // false for every input and the fog colour unchanged.
         DimensionRenderInfo customEffect = new DimensionRenderInfo(Float.NaN, true, DimensionRenderInfo.FogType.NONE, false, false) {
             @Override public boolean func_230493_a_(int x, int y) {
                 return false;
             }
 
             @Override public Vector3d func_230494_a_(Vector3d color, float pSunHeight) {
-                return null;
+                return color;
             }
         };
 

@@ -18,6 +18,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -96,5 +97,7 @@ class ClientTest {
         DimensionRenderInfo sky = effects.get(new ResourceLocation("questmod:witcher_dimension"));
         assertEquals(DimensionRenderInfo.FogType.NONE, sky.func_241683_c_());
         assertFalse(sky.func_230493_a_(0, 0));
+        Vector3d fog = new Vector3d(0.2, 0.3, 0.4);
+        assertSame(fog, sky.func_230494_a_(fog, 0.5F));
     }
 }
