@@ -29,17 +29,17 @@ public class ArmorStatsJsonReader {
             if(Files.notExists(path))
                 Files.createDirectories(path);
 
-            // Defaults are written only when the file did not exist, so an existing file is never
-            // overwritten and changes to getDefaults reach new installs only.
-            if(!jsonConfig.exists() && jsonConfig.createNewFile()) {
+            // Defaults are written only when the file did not exist or is empty (e.g. after a failed
+            // write), so a filled file is never overwritten and changes to getDefaults reach new
+            // installs only.
+            if((!jsonConfig.exists() && jsonConfig.createNewFile()) || jsonConfig.length() == 0) {
                 Map<String,ArmorStats> defaultMap = getDefaults();
                 String json = gson.toJson(defaultMap,new TypeToken<Map<String, ArmorStats>>(){}.getType());
-                FileWriter writer = new FileWriter(jsonConfig);
-                writer.write(json);
-                writer.close();
+                try (FileWriter writer = new FileWriter(jsonConfig)) {
+                    writer.write(json);
+                }
             }
             try (FileReader reader = new FileReader(jsonConfig)) {
-                // An empty file makes Gson return null, which replaces the map with null.
                 // Malformed JSON throws JsonSyntaxException, which the IOException handler does
                 // not catch.
                 registeredArmorStats = gson.fromJson(reader , new TypeToken<Map<String,ArmorStats>>(){}.getType());

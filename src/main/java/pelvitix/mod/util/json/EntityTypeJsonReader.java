@@ -34,13 +34,13 @@ public class EntityTypeJsonReader {
                 Files.createDirectories(path);
 
             // createNewFile returns false if the file appeared after the exists check. The
-            // defaults are then skipped and that file is read as it is.
-            if(!jsonConfig.exists() && jsonConfig.createNewFile()) {
+            // defaults are then skipped and that file is read as it is, unless it is empty.
+            if((!jsonConfig.exists() && jsonConfig.createNewFile()) || jsonConfig.length() == 0) {
                 Map<String,String> defaultMap = getDefaults();
                 String json = gson.toJson(defaultMap,new TypeToken<Map<String, String>>(){}.getType());
-                FileWriter writer = new FileWriter(jsonConfig);
-                writer.write(json);
-                writer.close();
+                try (FileWriter writer = new FileWriter(jsonConfig)) {
+                    writer.write(json);
+                }
             }
             try (FileReader reader = new FileReader(jsonConfig)) {
                 registeredEntityType = gson.fromJson(reader , new TypeToken<Map<String,String>>(){}.getType());
@@ -85,7 +85,7 @@ public class EntityTypeJsonReader {
         ret.put("minecraft:ender_dragon","monster");
         ret.put("minecraft:shulker","monster");
         ret.put("minecraft:vex","monster");
-        ret.put("minecraft:zombiefied_piglin","monster");
+        ret.put("minecraft:zombified_piglin","monster");
         ret.put("minecraft:ravager","monster");
         ret.put("minecraft:iron_golem","monster");
         ret.put("minecraft:snow_golem","monster");

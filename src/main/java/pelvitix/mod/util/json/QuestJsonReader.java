@@ -37,12 +37,13 @@ public class QuestJsonReader {
             if(Files.notExists(path))
                 Files.createDirectories(path);
 
-            if(!jsonConfig.exists() && jsonConfig.createNewFile()) {
+            // An empty file (e.g. after a failed write) gets the defaults as an absent one does.
+            if((!jsonConfig.exists() && jsonConfig.createNewFile()) || jsonConfig.length() == 0) {
                 Map<String,QuestInformation> defaultMap = getDefaults();
                 String json = gson.toJson(defaultMap,new TypeToken<Map<String, QuestInformation>>(){}.getType());
-                FileWriter writer = new FileWriter(jsonConfig);
-                writer.write(json);
-                writer.close();
+                try (FileWriter writer = new FileWriter(jsonConfig)) {
+                    writer.write(json);
+                }
             }
             try (FileReader reader = new FileReader(jsonConfig)) {
                 // Gson fills QuestInformation without calling its constructor. A key missing from

@@ -31,19 +31,20 @@ public class WeaponsStatsJsonReader {
                 Files.createDirectories(path);
             }
 
-            if (!jsonConfig.exists() && jsonConfig.createNewFile()) {
+            // An empty file (e.g. after a failed write) gets the defaults as an absent one does.
+            if ((!jsonConfig.exists() && jsonConfig.createNewFile()) || jsonConfig.length() == 0) {
                 Map<String, WeaponsStatsJsonReader.WeaponStats> defaultMap = getDefaults();
                 // The TypeToken keeps the generic Map type, so Gson writes and reads WeaponStats
                 // values rather than plain maps.
                 String json = gson.toJson(defaultMap, new TypeToken<Map<String, WeaponsStatsJsonReader.WeaponStats>>() {
                 }.getType());
-                FileWriter writer = new FileWriter(jsonConfig);
-                writer.write(json);
-                writer.close();
+                try (FileWriter writer = new FileWriter(jsonConfig)) {
+                    writer.write(json);
+                }
             }
             try (FileReader reader = new FileReader(jsonConfig)) {
-                // An empty file makes Gson return null, so the map becomes null. A JSON syntax
-                // error throws an unchecked exception that escapes the IOException handler.
+                // A JSON syntax error throws an unchecked exception that escapes the IOException
+                // handler.
                 registeredWeaponStats = gson.fromJson(reader, new TypeToken<Map<String, WeaponsStatsJsonReader.WeaponStats>>() {
                 }.getType());
             }
