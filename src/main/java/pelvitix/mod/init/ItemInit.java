@@ -653,7 +653,7 @@ public class ItemInit
 				@Override
 				public Ingredient func_200924_f() 
 				{
-					return Ingredient.func_193369_a(new ItemStack(STEELINGOT.get(), (int) (1)));
+					return Ingredient.func_193369_a(new ItemStack(SILVERINGOT.get(), (int) (1)));
 				}
 			},0, WeaponsStatsJsonReader.registeredWeaponStats.get("silver_sword_grandmaster").AtcSpd, new Item.Properties().func_200916_a(WitcherMain.tab))
 			{

@@ -342,8 +342,8 @@ public class ContractItem extends Item {
 				// Clearing the spawn block means a second scan does not spawn the same mob again.
 				world.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()),
 						Blocks.field_150350_a.func_176223_P(), 3); // this is to replace the block with air
-				// Level 4 permission lets the command run; limit=1 marks one mob of that type
-				// within 50 blocks of the spawn block.
+				// Level 4 permission lets the command run; limit=1 with sort=nearest marks the mob
+				// of that type nearest the spawn block, the one just spawned above it.
 				if(world instanceof ServerWorld) {
 					//makes it so that the entity doesnt despawn
 					world.func_73046_m().func_195571_aL().func_197059_a(new CommandSource(
@@ -351,7 +351,7 @@ public class ContractItem extends Item {
 							new Vector3d(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()),
 							Vector2f.field_189974_a, ((ServerWorld) world), 4, "", new StringTextComponent(""),
 							world.func_73046_m(), null).func_197031_a(), "data merge entity @e[type=" + mob
-							+ ",distance=..50,limit=1] {PersistenceRequired:1b}");
+							+ ",distance=..50,limit=1,sort=nearest] {PersistenceRequired:1b}");
 				}
 			}
 		}

@@ -84,7 +84,7 @@ class ArenaTest {
         assertEquals(1, mobs.size());
         assertEquals(new BlockPos(4, 4, 5), mobs.get(0).func_233580_cy_());
         assertTrue(host.server.func_195571_aL().refused.stream().anyMatch(r -> r.startsWith(
-            "data merge entity @e[type=questmod:aracha_wip,distance=..50,limit=1] {PersistenceRequired:1b}")));
+            "data merge entity @e[type=questmod:aracha_wip,distance=..50,limit=1,sort=nearest] {PersistenceRequired:1b}")));
         host.useItem(a, Hand.MAIN_HAND);
         assertFalse(mobs.get(0).func_70089_S());
         for (int i = 0; i < 2; i++) at(players[i], over, saved[i], GameType.SURVIVAL);
