@@ -264,9 +264,9 @@ public class ContractItem extends Item {
 			
 			CompoundNBT playerTag = (CompoundNBT) _pl.getPersistentData();
 	        CompoundNBT data = playerTag.func_74775_l("PlayerPersisted");
-	        data.func_74768_a("LastPosX", (int)_pl.func_226277_ct_());
-	        data.func_74768_a("LastPosY", (int)_pl.func_226278_cu_());
-	        data.func_74768_a("LastPosZ", (int)_pl.func_226281_cx_());
+	        data.func_74768_a("LastPosX", (int) Math.floor(_pl.func_226277_ct_()));
+	        data.func_74768_a("LastPosY", (int) Math.floor(_pl.func_226278_cu_()));
+	        data.func_74768_a("LastPosZ", (int) Math.floor(_pl.func_226281_cx_()));
 	        // Writing the compound back under the same key keeps the values even when the lookup
 	        // made a new compound.
 	        playerTag.func_218657_a("PlayerPersisted", data);

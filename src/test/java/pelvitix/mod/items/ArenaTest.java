@@ -60,7 +60,7 @@ class ArenaTest {
         ServerPlayerEntity[] players = {host.join("A"), host.join("B")};
         ServerPlayerEntity a = players[0];
         a.func_70107_b(100.5, 64, 100.5);
-        players[1].func_70107_b(50.5, 70, 20.5);
+        players[1].func_70107_b(-50.5, 70, -20.5);
         BlockPos[] saved = {a.func_233580_cy_(), players[1].func_233580_cy_()};
         a.func_226284_e_(true);
         for (String quest : new String[] {"Gather", "Hunt", "Gone", ""}) {
