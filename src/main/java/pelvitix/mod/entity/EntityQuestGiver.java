@@ -94,9 +94,11 @@ public class EntityQuestGiver extends VillagerEntity {
     Set<String> KeySet = QuestJsonReader.registeredQuests.keySet();
     List<String> quests = new ArrayList<String>(KeySet);
     int size = quests.size(); 
-    // Throws when no quest is registered, since nextInt needs a positive bound.
+    // With no quest registered the QuestName stays empty.
+    if (size > 0) {
     int randIdx = new Random().nextInt(size);
 	this.getPersistentData().func_74778_a("QuestName",quests.get(randIdx)); 
+    }
 
 	this.getPersistentData().func_74757_a("isUsed", false);
 	boolean _isus = this.getPersistentData().func_74767_n("isUsed");

@@ -18,6 +18,7 @@ import org.junit.jupiter.api.io.TempDir;
 import pelvitix.mod.TestGame;
 import pelvitix.mod.init.EntityInit;
 import pelvitix.mod.init.ItemInit;
+import pelvitix.mod.util.json.QuestJsonReader;
 import standin.Host;
 
 class QuestGiverTest {
@@ -76,5 +77,11 @@ class QuestGiverTest {
         TestGame.hold(player, TestGame.contract("Gather", false, new UUID(0, 0)));
         host.rightClickEntity(player, Hand.MAIN_HAND, giver);
         assertEquals("minecraft:emerald", player.func_184614_ca().func_77973_b().toString());
+
+        TestGame.write(dir.resolve("config/questmod/Quests.json"), "{}");
+        QuestJsonReader.init(dir.resolve("config/questmod/Quests.json").toFile());
+        TestGame.hold(player, new ItemStack(ItemInit.QUESTGIVER_SPAWN_EGG.get()));
+        host.rightClickBlock(player, Hand.MAIN_HAND, new BlockPos(3, 63, 3));
+        assertEquals(2, world.func_217357_a(EntityQuestGiver.class, null).size());
     }
 }
