@@ -435,9 +435,9 @@ public class ItemInit
 					ResourceLocation ent =  EntityType.func_200718_a(e);
 					// The hit entity's registry name is looked up as text, e.g.
 					// "minecraft:zombie". The extra hit lands only when the entry is exactly
-					// "monster", and case matters; a type with no entry takes no extra hit. The source is cast
-					// to PlayerEntity, so a player wielder is expected. If func_200894_d() returns
-					// 6.0, the extra hit deals 6.0 + 4 = 10.0.
+					// "monster", and case matters; a type with no entry takes no extra hit. The
+					// source is cast to PlayerEntity, so a player wielder is expected. If
+					// func_200894_d() returns 6.0, the extra hit deals 6.0 + 4 = 10.0.
 					if("monster".equals(EntityTypeJsonReader.registeredEntityType.get(ent.toString())))
 					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), (float) (func_200894_d() + 4));
 					return retval;

@@ -96,9 +96,7 @@ public class ContractItem extends Item {
 				
 				if (world.func_234923_W_() == World.field_234918_g_) { 
 					 
-					// A contract without data, or whose quest is no longer registered, does nothing.
-					if (entity.func_184586_b(hand).func_77978_p() != null && !entity.func_184586_b(hand).func_77978_p().func_74767_n("Compleated")
-							&& QuestJsonReader.registeredQuests.containsKey(entity.func_184586_b(hand).func_77978_p().func_74779_i("QuestName"))) {
+					if (IsOpenContract(entity.func_184586_b(hand))) {
 						// The quest's type picks the mob branch here and in the completion check below.
 						String contracttype = QuestJsonReader.registeredQuests
 								.get(entity.func_184586_b(hand).func_77978_p().func_74779_i("QuestName")).type; // get the quest type
@@ -151,10 +149,8 @@ public class ContractItem extends Item {
 		} else {// open the quest gui if u right click without sneaking
 
 			if(entity instanceof ServerPlayerEntity) {
-					// A completed contract, one without data or one whose quest is no longer
-					// registered does not open the menu.
-					if (entity.func_184586_b(hand).func_77978_p() != null && !entity.func_184586_b(hand).func_77978_p().func_74767_n("Compleated") // only if it isnt compleated
-							&& QuestJsonReader.registeredQuests.containsKey(entity.func_184586_b(hand).func_77978_p().func_74779_i("QuestName"))) {
+					// A completed contract no longer opens the menu.
+					if (IsOpenContract(entity.func_184586_b(hand))) { // only if it isnt compleated
 							NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
 						@Override
 						public ITextComponent func_145748_c_() {
@@ -362,11 +358,9 @@ public class ContractItem extends Item {
 		super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
 
 		// Completion is checked on the server only, and only while the contract is not yet
-		// completed, so the name suffix is added once; a contract without data or whose quest is
-		// no longer registered is skipped.
+		// completed, so the name suffix is added once.
 		if (!worldIn.field_72995_K) {
-			if (stack.func_77978_p() != null && !stack.func_77978_p().func_74767_n("Compleated")
-					&& QuestJsonReader.registeredQuests.containsKey(stack.func_77978_p().func_74779_i("QuestName"))) {
+			if (IsOpenContract(stack)) {
 				String contracttype = QuestJsonReader.registeredQuests
 						.get(stack.func_77978_p().func_74779_i("QuestName")).type;
 				
@@ -429,6 +423,15 @@ public class ContractItem extends Item {
 
 		}
 
+	}
+
+	/**
+	 * Whether the stack is an uncompleted contract whose quest is registered; one without data,
+	 * or whose quest is no longer registered, is never used, shown or completed.
+	 */
+	private static boolean IsOpenContract(ItemStack stack) {
+		return stack.func_77978_p() != null && !stack.func_77978_p().func_74767_n("Compleated")
+				&& QuestJsonReader.registeredQuests.containsKey(stack.func_77978_p().func_74779_i("QuestName"));
 	}
 
 	public void ResetLEKilled(World world) {
