@@ -25,7 +25,7 @@ public class KillEntityHandler {
         while (_player.hasNext()) {
             // The killer gets no separate entry, and each player's earlier LastEntityKilled value
             // is overwritten.
-            PlayerEntity mp = (PlayerEntity) _player.next();
+            PlayerEntity mp = _player.next();
             ResourceLocation entityId = EntityType.func_200718_a(entityType);
             mp.getPersistentData().func_74778_a("LastEntityKilled", entityId.toString());
         }

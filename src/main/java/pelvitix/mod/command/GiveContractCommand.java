@@ -58,7 +58,7 @@ public class GiveContractCommand {
         // Only the first word is used, and with no argument the quest name is empty.
         final String param = cmdparams.getOrDefault("0", "");
 
-        ItemStack _setstack = new ItemStack(ItemInit.ITEMCONTRACT.get(), (int) 1);;
+        ItemStack _setstack = new ItemStack(ItemInit.ITEMCONTRACT.get(), 1);
         _setstack.func_190920_e(1);
         _setstack.func_77982_d(new CompoundNBT());
         _setstack.func_77978_p().func_74778_a("QuestName", param);

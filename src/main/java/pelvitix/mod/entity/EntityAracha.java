@@ -137,7 +137,7 @@ public class EntityAracha extends MonsterEntity implements IAnimatable, IAnimati
      public static AttributeModifierMap.MutableAttribute func_234200_m_() {
         return MobEntity.func_233666_p_()
               .func_233815_a_(Attributes.field_233818_a_, 20.0D)
-              .func_233815_a_(Attributes.field_233821_d_, (double)0.3F)
+              .func_233815_a_(Attributes.field_233821_d_, 0.3F)
               .func_233815_a_(Attributes.field_233823_f_, 5.0D)
               .func_233815_a_(Attributes.field_233819_b_, 25.0D);
      }
@@ -160,7 +160,7 @@ public class EntityAracha extends MonsterEntity implements IAnimatable, IAnimati
            // With brightness 0.5 or more, each check has a 1-in-100 chance to drop the target and
            // end the goal.
            if (f >= 0.5F && this.field_75441_b.func_70681_au().nextInt(100) == 0) {
-              this.field_75441_b.func_70624_b((LivingEntity)null);
+              this.field_75441_b.func_70624_b(null);
               return false;
            } else {
               return super.func_75253_b();
@@ -187,7 +187,7 @@ public class EntityAracha extends MonsterEntity implements IAnimatable, IAnimati
                // Aggressive stays set while the timer runs, and a swing only starts while it is
                // unset, so a new swing waits for the timer to reach 0.
                this.aracha.func_213395_q(this.attackTimer > 0);
-            } else if (this.aracha.func_174813_aQ().func_72326_a(this.aracha.func_70638_az().func_174813_aQ().func_186662_g((double) 0.7f)) && !this.aracha.func_213398_dR() && this.aracha.field_70170_p.func_175659_aa() != Difficulty.PEACEFUL) {
+            } else if (this.aracha.func_174813_aQ().func_72326_a(this.aracha.func_70638_az().func_174813_aQ().func_186662_g(0.7f)) && !this.aracha.func_213398_dR() && this.aracha.field_70170_p.func_175659_aa() != Difficulty.PEACEFUL) {
                // A swing starts only when the bounding boxes overlap after growing the target's by
                // 0.7, and never on Peaceful.
                this.attackTimer = 17;
@@ -201,6 +201,6 @@ public class EntityAracha extends MonsterEntity implements IAnimatable, IAnimati
 		this.field_70180_af.func_187227_b(ATTACKING, attack);
       }
       public boolean isAttacking() {
-		return ((Boolean) this.field_70180_af.func_187225_a(ATTACKING)).booleanValue();
+		return this.field_70180_af.func_187225_a(ATTACKING);
       }
 }

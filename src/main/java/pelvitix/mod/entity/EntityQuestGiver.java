@@ -14,7 +14,6 @@ import java.util.UUID;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.Attribute;
@@ -122,7 +121,7 @@ public static String quest = null;
 		setisused(this.getPersistentData().func_74767_n("isUsed"));
 
 		{
-			ItemStack _setstack = new ItemStack(ItemInit.ITEMCONTRACT.get(), (int) 1);;
+			ItemStack _setstack = new ItemStack(ItemInit.ITEMCONTRACT.get(), 1);
             _setstack.func_190920_e(1);
             String quest = (this.getPersistentData().func_74779_i("QuestName"));
             _setstack.func_77982_d(new CompoundNBT());
@@ -135,7 +134,7 @@ public static String quest = null;
         }
     }else {
         // Turning in a contract: completed and linked to this NPC, or an unlinked one
-        if (((LivingEntity) sourceentity).func_184614_ca().func_77973_b() == new ItemStack(ItemInit.ITEMCONTRACT.get()).func_77973_b()) {
+        if (sourceentity.func_184614_ca().func_77973_b() == new ItemStack(ItemInit.ITEMCONTRACT.get()).func_77973_b()) {
             ItemStack _item = sourceentity.func_184586_b(hand);
     		// A contract without data or NpcId is linked to nobody, and one whose quest is no longer
     		// registered is not taken.
@@ -153,11 +152,11 @@ public static String quest = null;
             // The count is uniform from minreward to maxreward inclusive, e.g. min 2 and max 5
             // give 2 to 5.
             ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(reward)) ,(int) (Math.random() * (maxreward - minreward + 1)) + minreward);
-            ((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
+            sourceentity.func_184611_a(Hand.MAIN_HAND, _setstack);
             if (this.field_70170_p instanceof World && !this.field_70170_p.func_201670_d()) {
-                ((World) this.field_70170_p).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), SoundsInit.QUEST_COMPLEATED.get(), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+                this.field_70170_p.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), SoundsInit.QUEST_COMPLEATED.get(), SoundCategory.NEUTRAL, 1.0F, 1.0F);
             } else {
-                this.field_70170_p.func_184134_a(x, y, z, SoundsInit.QUEST_COMPLEATED.get(), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+                this.field_70170_p.func_184134_a(x, y, z, SoundsInit.QUEST_COMPLEATED.get(), SoundCategory.NEUTRAL, 1.0F, 1.0F, false);
             }
         }
     }
@@ -169,10 +168,9 @@ public static String quest = null;
 		return ActionResultType.func_233537_a_(this.field_70170_p.field_72995_K);
     }
     
-    @SuppressWarnings("unchecked")
 	public EntityQuestGiver(EntityType<? extends VillagerEntity> type, World worldIn) {
         // Ignores the type argument and always uses the registered QUEST_GIVER type.
-        super((EntityType<? extends VillagerEntity>) EntityInit.QUEST_GIVER.get(), worldIn);
+        super(EntityInit.QUEST_GIVER.get(), worldIn);
    }
 
 public IPacket<?> func_213297_N() {
@@ -182,7 +180,7 @@ public IPacket<?> func_213297_N() {
  public static AttributeModifierMap.MutableAttribute func_234200_m_() {
     return MobEntity.func_233666_p_()
           .func_233815_a_(Attributes.field_233818_a_, 20.0D)
-          .func_233815_a_(Attributes.field_233821_d_, (double) 0.5F)
+          .func_233815_a_(Attributes.field_233821_d_, 0.5F)
           .func_233815_a_(Attributes.field_233823_f_, 1.0D)
           .func_233815_a_(Attributes.field_233819_b_, 25.0D);
  }	

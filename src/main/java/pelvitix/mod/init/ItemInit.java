@@ -19,7 +19,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraftforge.api.distmarker.Dist;
@@ -109,7 +108,7 @@ public class ItemInit
 		{
 			// DARKIRONINGOT.get() runs only when this method is called, not when the material is
 			// built. It must not be called before the item register has filled that object.
-			return Ingredient.func_193369_a(new ItemStack(DARKIRONINGOT.get(), (int) (1)));
+			return Ingredient.func_193369_a(new ItemStack(DARKIRONINGOT.get(), 1));
 		}
 
 		@OnlyIn(Dist.CLIENT)
@@ -215,7 +214,7 @@ public class ItemInit
 		{
 			// DIMERITIUMINGOT.get() is resolved on call, so it needs the item register to have run
 			// first.
-			return Ingredient.func_193369_a(new ItemStack(DIMERITIUMINGOT.get(), (int) (1)));
+			return Ingredient.func_193369_a(new ItemStack(DIMERITIUMINGOT.get(), 1));
 		}
 
 		@OnlyIn(Dist.CLIENT)
@@ -314,7 +313,7 @@ public class ItemInit
 		public Ingredient func_200898_c() 
 		{
 			// METEORITESILVERINGOT.get() is resolved on call, after item registration.
-			return Ingredient.func_193369_a(new ItemStack(METEORITESILVERINGOT.get(), (int) (1)));
+			return Ingredient.func_193369_a(new ItemStack(METEORITESILVERINGOT.get(), 1));
 		}
 
 		@OnlyIn(Dist.CLIENT)
@@ -421,7 +420,7 @@ public class ItemInit
 				@Override
 				public Ingredient func_200924_f() 
 				{
-					return Ingredient.func_193369_a(new ItemStack(SILVERINGOT.get(), (int) (1)));
+					return Ingredient.func_193369_a(new ItemStack(SILVERINGOT.get(), 1));
 				}
 			},0, WeaponsStatsJsonReader.registeredWeaponStats.get("silver_sword").AtcSpd, new Item.Properties().func_200916_a(WitcherMain.tab))
 			{
@@ -439,7 +438,7 @@ public class ItemInit
 					// source is cast to PlayerEntity, so a player wielder is expected. If
 					// func_200894_d() returns 6.0, the extra hit deals 6.0 + 4 = 10.0.
 					if("monster".equals(EntityTypeJsonReader.registeredEntityType.get(ent.toString())))
-					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), (float) (func_200894_d() + 4));
+					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), func_200894_d() + 4);
 					return retval;
 				}
 			});
@@ -483,7 +482,7 @@ public class ItemInit
 				@Override
 				public Ingredient func_200924_f() 
 				{
-					return Ingredient.func_193369_a(new ItemStack(SILVERINGOT.get(), (int) (1)));
+					return Ingredient.func_193369_a(new ItemStack(SILVERINGOT.get(), 1));
 				}
 			},0, WeaponsStatsJsonReader.registeredWeaponStats.get("silver_sword_enhanced").AtcSpd, new Item.Properties().func_200916_a(WitcherMain.tab))
 			{
@@ -496,7 +495,7 @@ public class ItemInit
 					// Applies the same "monster" rule and the same func_200894_d() + 4 extra hit
 					// as silver_sword.
 					if("monster".equals(EntityTypeJsonReader.registeredEntityType.get(ent.toString())))
-					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), (float) (func_200894_d() + 4));
+					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), func_200894_d() + 4);
 					return retval;
 				}
 			});
@@ -541,7 +540,7 @@ public class ItemInit
 				@Override
 				public Ingredient func_200924_f() 
 				{
-					return Ingredient.func_193369_a(new ItemStack(SILVERINGOT.get(), (int) (1)));
+					return Ingredient.func_193369_a(new ItemStack(SILVERINGOT.get(), 1));
 				}
 			},0, WeaponsStatsJsonReader.registeredWeaponStats.get("silver_sword_superior").AtcSpd, new Item.Properties().func_200916_a(WitcherMain.tab))
 			{
@@ -552,7 +551,7 @@ public class ItemInit
 					EntityType e = entity.func_200600_R();
 					ResourceLocation ent =  EntityType.func_200718_a(e);
 					if("monster".equals(EntityTypeJsonReader.registeredEntityType.get(ent.toString())))
-					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), (float) (func_200894_d() + 4));
+					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), func_200894_d() + 4);
 					return retval;
 				}
 			});
@@ -597,7 +596,7 @@ public class ItemInit
 				@Override
 				public Ingredient func_200924_f() 
 				{
-					return Ingredient.func_193369_a(new ItemStack(SILVERINGOT.get(), (int) (1)));
+					return Ingredient.func_193369_a(new ItemStack(SILVERINGOT.get(), 1));
 				}
 			},0, WeaponsStatsJsonReader.registeredWeaponStats.get("silver_sword_mastercrafted").AtcSpd, new Item.Properties().func_200916_a(WitcherMain.tab))
 			{
@@ -608,7 +607,7 @@ public class ItemInit
 					EntityType e = entity.func_200600_R();
 					ResourceLocation ent =  EntityType.func_200718_a(e);
 					if("monster".equals(EntityTypeJsonReader.registeredEntityType.get(ent.toString())))
-					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), (float) (func_200894_d() + 4));
+					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), func_200894_d() + 4);
 					return retval;
 				}
 			});
@@ -653,7 +652,7 @@ public class ItemInit
 				@Override
 				public Ingredient func_200924_f() 
 				{
-					return Ingredient.func_193369_a(new ItemStack(SILVERINGOT.get(), (int) (1)));
+					return Ingredient.func_193369_a(new ItemStack(SILVERINGOT.get(), 1));
 				}
 			},0, WeaponsStatsJsonReader.registeredWeaponStats.get("silver_sword_grandmaster").AtcSpd, new Item.Properties().func_200916_a(WitcherMain.tab))
 			{
@@ -664,7 +663,7 @@ public class ItemInit
 					EntityType e = entity.func_200600_R();
 					ResourceLocation ent =  EntityType.func_200718_a(e);
 					if("monster".equals(EntityTypeJsonReader.registeredEntityType.get(ent.toString())))
-					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), (float) (func_200894_d() + 4));
+					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), func_200894_d() + 4);
 					return retval;
 				}
 			});
@@ -709,7 +708,7 @@ public class ItemInit
 				@Override
 				public Ingredient func_200924_f() 
 				{
-					return Ingredient.func_193369_a(new ItemStack(SILVERINGOT.get(), (int) (1)));
+					return Ingredient.func_193369_a(new ItemStack(SILVERINGOT.get(), 1));
 				}
 			},0, WeaponsStatsJsonReader.registeredWeaponStats.get("silver_sword_legendary").AtcSpd, new Item.Properties().func_200916_a(WitcherMain.tab))
 			{
@@ -720,7 +719,7 @@ public class ItemInit
 					EntityType e = entity.func_200600_R();
 					ResourceLocation ent =  EntityType.func_200718_a(e);
 					if("monster".equals(EntityTypeJsonReader.registeredEntityType.get(ent.toString())))
-					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), (float) (func_200894_d() + 4));
+					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), func_200894_d() + 4);
 					return retval;
 				}
 			});
@@ -765,7 +764,7 @@ public class ItemInit
 				@Override
 				public Ingredient func_200924_f() 
 				{
-					return Ingredient.func_193369_a(new ItemStack(STEELINGOT.get(), (int) (1)));
+					return Ingredient.func_193369_a(new ItemStack(STEELINGOT.get(), 1));
 				}
 			},0, WeaponsStatsJsonReader.registeredWeaponStats.get("steel_sword").AtcSpd, new Item.Properties().func_200916_a(WitcherMain.tab))
 			{
@@ -779,7 +778,7 @@ public class ItemInit
 					// instead of "monster". A type listed as "monster" takes no extra hit from any
 					// steel sword.
 					if("human".equals(EntityTypeJsonReader.registeredEntityType.get(ent.toString())))
-					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), (float) (func_200894_d() + 4));
+					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), func_200894_d() + 4);
 					return retval;
 				}
 			});
@@ -824,7 +823,7 @@ public class ItemInit
 				@Override
 				public Ingredient func_200924_f() 
 				{
-					return Ingredient.func_193369_a(new ItemStack(STEELINGOT.get(), (int) (1)));
+					return Ingredient.func_193369_a(new ItemStack(STEELINGOT.get(), 1));
 				}
 			},0, WeaponsStatsJsonReader.registeredWeaponStats.get("steel_sword_enhanced").AtcSpd, new Item.Properties().func_200916_a(WitcherMain.tab))
 			{
@@ -835,7 +834,7 @@ public class ItemInit
 					EntityType e = entity.func_200600_R();
 					ResourceLocation ent =  EntityType.func_200718_a(e);
 					if("human".equals(EntityTypeJsonReader.registeredEntityType.get(ent.toString())))
-					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), (float) (func_200894_d() + 4));
+					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), func_200894_d() + 4);
 					return retval;
 				}
 			});
@@ -879,7 +878,7 @@ public class ItemInit
 				@Override
 				public Ingredient func_200924_f() 
 				{
-					return Ingredient.func_193369_a(new ItemStack(STEELINGOT.get(), (int) (1)));
+					return Ingredient.func_193369_a(new ItemStack(STEELINGOT.get(), 1));
 				}
 			},0, WeaponsStatsJsonReader.registeredWeaponStats.get("steel_sword_superior").AtcSpd, new Item.Properties().func_200916_a(WitcherMain.tab))
 			{
@@ -890,7 +889,7 @@ public class ItemInit
 					EntityType e = entity.func_200600_R();
 					ResourceLocation ent =  EntityType.func_200718_a(e);
 					if("human".equals(EntityTypeJsonReader.registeredEntityType.get(ent.toString())))
-					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), (float) (func_200894_d() + 4));
+					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), func_200894_d() + 4);
 					return retval;
 				}
 			});
@@ -934,7 +933,7 @@ public class ItemInit
 				@Override
 				public Ingredient func_200924_f() 
 				{
-					return Ingredient.func_193369_a(new ItemStack(STEELINGOT.get(), (int) (1)));
+					return Ingredient.func_193369_a(new ItemStack(STEELINGOT.get(), 1));
 				}
 			},0, WeaponsStatsJsonReader.registeredWeaponStats.get("steel_sword_mastercrafted").AtcSpd, new Item.Properties().func_200916_a(WitcherMain.tab))
 			{
@@ -945,7 +944,7 @@ public class ItemInit
 					EntityType e = entity.func_200600_R();
 					ResourceLocation ent =  EntityType.func_200718_a(e);
 					if("human".equals(EntityTypeJsonReader.registeredEntityType.get(ent.toString())))
-					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), (float) (func_200894_d() + 4));
+					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), func_200894_d() + 4);
 					return retval;
 				}
 			});
@@ -989,7 +988,7 @@ public class ItemInit
 				@Override
 				public Ingredient func_200924_f() 
 				{
-					return Ingredient.func_193369_a(new ItemStack(STEELINGOT.get(), (int) (1)));
+					return Ingredient.func_193369_a(new ItemStack(STEELINGOT.get(), 1));
 				}
 			},0, WeaponsStatsJsonReader.registeredWeaponStats.get("steel_sword_grandmaster").AtcSpd, new Item.Properties().func_200916_a(WitcherMain.tab))
 			{
@@ -1000,7 +999,7 @@ public class ItemInit
 					EntityType e = entity.func_200600_R();
 					ResourceLocation ent =  EntityType.func_200718_a(e);
 					if("human".equals(EntityTypeJsonReader.registeredEntityType.get(ent.toString())))
-					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), (float) (func_200894_d() + 4));
+					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), func_200894_d() + 4);
 					return retval;
 				}
 			});
@@ -1044,7 +1043,7 @@ public class ItemInit
 				@Override
 				public Ingredient func_200924_f() 
 				{
-					return Ingredient.func_193369_a(new ItemStack(STEELINGOT.get(), (int) (1)));
+					return Ingredient.func_193369_a(new ItemStack(STEELINGOT.get(), 1));
 				}
 			},0, WeaponsStatsJsonReader.registeredWeaponStats.get("steel_sword_legendary").AtcSpd, new Item.Properties().func_200916_a(WitcherMain.tab))
 			{
@@ -1055,7 +1054,7 @@ public class ItemInit
 					EntityType e = entity.func_200600_R();
 					ResourceLocation ent =  EntityType.func_200718_a(e);
 					if("human".equals(EntityTypeJsonReader.registeredEntityType.get(ent.toString())))
-					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), (float) (func_200894_d() + 4));
+					entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) sourceentity), func_200894_d() + 4);
 					return retval;
 				}
 			});

@@ -16,7 +16,6 @@ import net.minecraft.command.CommandSource;
 import net.minecraft.command.ICommandSource;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.PlayerEntity;
@@ -27,7 +26,6 @@ import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.network.IPacket;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.play.server.SChangeGameStatePacket;
 import net.minecraft.network.play.server.SPlayEntityEffectPacket;
@@ -36,7 +34,6 @@ import net.minecraft.network.play.server.SPlayerAbilitiesPacket;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
@@ -111,9 +108,9 @@ public class ContractItem extends Item {
 							// The box spans x 0..32, y 0..40, z 0..30 of the world the player now
 							// stands in, the same box cleared before leaving the witcher dimension;
 							// players are skipped so nobody is removed.
-							Iterable<Entity> enity = (Iterable<Entity>) entity.func_130014_f_().func_217357_a(Entity.class,
+							Iterable<Entity> enity = entity.func_130014_f_().func_217357_a(Entity.class,
 									new AxisAlignedBB(0, 0, 0, 32, 40, 30)); // Deleates all mobs
-							Iterator<Entity> en = (Iterator<Entity>) enity.iterator();
+							Iterator<Entity> en = enity.iterator();
 							while (en.hasNext()) {
 								Entity current = en.next();
 								if (current instanceof PlayerEntity) { // makes it so that the mob doesnt delete u
@@ -131,9 +128,9 @@ public class ContractItem extends Item {
 				} 
 				else if (world.func_234923_W_() == WITCHERDIM) {
 					 // remove all the entities except players
-					 Iterable<Entity> enity = (Iterable<Entity>) world.func_217357_a(Entity.class,
+					 Iterable<Entity> enity = world.func_217357_a(Entity.class,
 					 new AxisAlignedBB(0, 0, 0, 32, 40, 30)); 
-					 Iterator<Entity> en = (Iterator<Entity>) enity.iterator();
+					 Iterator<Entity> en = enity.iterator();
 					 while (en.hasNext()) {
 					 Entity current = en.next();
 					 if (current instanceof PlayerEntity) {
@@ -184,8 +181,8 @@ public class ContractItem extends Item {
 	 */
 	public void TpToWitchDim(World world) { // teleports every player to the witcher dimension
 
-		List<? extends ServerPlayerEntity> _playerlist = world.func_73046_m().func_184103_al().func_181057_v();
-		Iterator<ServerPlayerEntity> _player = (Iterator<ServerPlayerEntity>) _playerlist.iterator();
+		List<ServerPlayerEntity> _playerlist = world.func_73046_m().func_184103_al().func_181057_v();
+		Iterator<ServerPlayerEntity> _player = _playerlist.iterator();
 
 		while (_player.hasNext()) {
 			ServerPlayerEntity _pl = _player.next();
@@ -221,13 +218,13 @@ public class ContractItem extends Item {
 	 */
 	public void TpToOverWorld(World world) { // teleports every player back to their saved overworld position
 
-		List<? extends ServerPlayerEntity> _playerlist = world.func_73046_m().func_184103_al().func_181057_v();
-		Iterator<ServerPlayerEntity> _player = (Iterator<ServerPlayerEntity>) _playerlist.iterator();
+		List<ServerPlayerEntity> _playerlist = world.func_73046_m().func_184103_al().func_181057_v();
+		Iterator<ServerPlayerEntity> _player = _playerlist.iterator();
 
 		while (_player.hasNext()) {
 			ServerPlayerEntity _pl = _player.next();
 			
-			CompoundNBT playerTag = (CompoundNBT) _pl.getPersistentData();
+			CompoundNBT playerTag = _pl.getPersistentData();
 			CompoundNBT data = playerTag.func_74775_l("PlayerPersisted");
 			int x = data.func_74762_e("LastPosX");
 			int y = data.func_74762_e("LastPosY");
@@ -252,13 +249,13 @@ public class ContractItem extends Item {
 	}
 	//save last pos before tping to witcher world
 	public void SaveLastPosition(World world) {
-		List<? extends ServerPlayerEntity> _playerlist = world.func_73046_m().func_184103_al().func_181057_v();
-		Iterator<ServerPlayerEntity> _player = (Iterator<ServerPlayerEntity>) _playerlist.iterator();
+		List<ServerPlayerEntity> _playerlist = world.func_73046_m().func_184103_al().func_181057_v();
+		Iterator<ServerPlayerEntity> _player = _playerlist.iterator();
 		
 		while (_player.hasNext()) {
 			ServerPlayerEntity _pl = _player.next();
 			
-			CompoundNBT playerTag = (CompoundNBT) _pl.getPersistentData();
+			CompoundNBT playerTag = _pl.getPersistentData();
 	        CompoundNBT data = playerTag.func_74775_l("PlayerPersisted");
 	        data.func_74768_a("LastPosX", (int) Math.floor(_pl.func_226277_ct_()));
 	        data.func_74768_a("LastPosY", (int) Math.floor(_pl.func_226278_cu_()));
@@ -319,21 +316,21 @@ public class ContractItem extends Item {
 		
 		Iterator<BlockPos> i = positions.iterator();
 		while (i.hasNext()) {
-			BlockPos pos = (BlockPos) i.next();
+			BlockPos pos = i.next();
 			Block te = world.func_180495_p(pos).func_177230_c();
 			if (te.equals(BlockInit.SPAWNENEMYBLOCK.get())) { 
 				String questname = player.func_184586_b(hand).func_77978_p().func_74779_i("QuestName");
 				String mob = QuestJsonReader.registeredQuests.get(questname).mob;
 				// The quest's mob must be a valid entity id; it is used both for this lookup and
 				// inside the command selector below.
-				EntityType entityType = (EntityType) EntityType.func_220327_a(mob).get();
+				EntityType<?> entityType = EntityType.func_220327_a(mob).get();
 				Entity entityToSpawn = entityType.func_200721_a(world);
 				entityToSpawn.func_70012_b(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p(), 0.0F,
 						0.0F);
 				entityToSpawn.func_181013_g(0.0F);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a((ServerWorld)  world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
-							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+							SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 				// Clearing the spawn block means a second scan does not spawn the same mob again.
 				world.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()),
@@ -368,7 +365,7 @@ public class ContractItem extends Item {
 					Iterable<ServerPlayerEntity> _playerlist = worldIn.func_73046_m().func_184103_al().func_181057_v();
 					Iterator<ServerPlayerEntity> _player = _playerlist.iterator();
 					while (_player.hasNext()) {
-						PlayerEntity pl = (PlayerEntity) _player.next();
+						PlayerEntity pl = _player.next();
 						
 						// A mob contract is completed when any online player's last kill matches
 						// the quest mob.
@@ -401,7 +398,7 @@ public class ContractItem extends Item {
 							// from the player.
 							if(consumeitem) {
 								ItemStack  _stktoremove = new ItemStack(
-										(IItemProvider) ForgeRegistries.ITEMS.getValue(new ResourceLocation(item)),
+										ForgeRegistries.ITEMS.getValue(new ResourceLocation(item)),
 										itemcount);
 			
 								((PlayerEntity) entityIn).field_71071_by
@@ -438,7 +435,7 @@ public class ContractItem extends Item {
 		Iterable<ServerPlayerEntity> _playerlist = world.func_73046_m().func_184103_al().func_181057_v();
 		Iterator<ServerPlayerEntity> _player = _playerlist.iterator();
 		while (_player.hasNext()) {
-			PlayerEntity pl = (PlayerEntity) _player.next();
+			PlayerEntity pl = _player.next();
 			pl.getPersistentData().func_74778_a("LastEntityKilled", "null");
 		}
 	}
