@@ -18,16 +18,16 @@ public class KillEntityHandler {
     if (event.getSource().func_76346_g() instanceof PlayerEntity) {
         EntityType<?> entityType = event.getEntity().func_200600_R();
         
-            Iterable<ServerPlayerEntity> _playerlist = event.getSource().func_76346_g().field_70170_p.func_73046_m().func_184103_al().func_181057_v();
-            Iterator<ServerPlayerEntity> _player = _playerlist.iterator();
+            Iterable<ServerPlayerEntity> players = event.getSource().func_76346_g().field_70170_p.func_73046_m().func_184103_al().func_181057_v();
+            Iterator<ServerPlayerEntity> it = players.iterator();
     
         // Record the killed entity type on every online player
-        while (_player.hasNext()) {
+        while (it.hasNext()) {
             // The killer gets no separate entry, and each player's earlier LastEntityKilled value
             // is overwritten.
-            PlayerEntity mp = _player.next();
+            PlayerEntity player = it.next();
             ResourceLocation entityId = EntityType.func_200718_a(entityType);
-            mp.getPersistentData().func_74778_a("LastEntityKilled", entityId.toString());
+            player.getPersistentData().func_74778_a("LastEntityKilled", entityId.toString());
         }
     }
 }

@@ -211,9 +211,9 @@ public class WitcherMain {
             event.getTrades().get(2).add(buildTrade(new ItemStack(ItemInit.STEELSWORDENHANCED.get(), 1), new ItemStack(ItemInit.DARKSTEELINGOT.get(), 2), new ItemStack(ItemInit.STEELSWORDSUPERIOR.get(), 1), 5, 25, 0.05F));
             event.getTrades().get(3).add(buildTrade(new ItemStack(ItemInit.SILVERSWORDSUPERIOR.get(), 1), new ItemStack(ItemInit.METEORITEINGOT.get(), 6), new ItemStack(ItemInit.SILVERSWORDMASTERCRAFTED.get(), 1), 5, 25, 0.05F));
             event.getTrades().get(3).add(buildTrade(new ItemStack(ItemInit.STEELSWORDSUPERIOR.get(), 1), new ItemStack(ItemInit.METEORITEINGOT.get(), 6), new ItemStack(ItemInit.STEELSWORDMASTERCRAFTED.get(), 1), 5, 25, 0.05F));
-            event.getTrades().get(4).add(buildTrade(new ItemStack(ItemInit.SILVERSWORDMASTERCRAFTED.get(), 1), new ItemStack(ItemInit.METEORITESILVERINGOT.get(), 4), new ItemStack(ItemInit.SILVERSWORDGRANDMATER.get(), 1), 5, 25, 0.05F));
+            event.getTrades().get(4).add(buildTrade(new ItemStack(ItemInit.SILVERSWORDMASTERCRAFTED.get(), 1), new ItemStack(ItemInit.METEORITESILVERINGOT.get(), 4), new ItemStack(ItemInit.SILVERSWORDGRANDMASTER.get(), 1), 5, 25, 0.05F));
             event.getTrades().get(4).add(buildTrade(new ItemStack(ItemInit.STEELSWORDMASTERCRAFTED.get(), 1), new ItemStack(ItemInit.METEORITESILVERINGOT.get(), 4), new ItemStack(ItemInit.STEELSWORDGRANDMASTER.get(), 1), 5, 25, 0.05F));
-            event.getTrades().get(5).add(buildTrade(new ItemStack(ItemInit.SILVERSWORDGRANDMATER.get(), 1), new ItemStack(ItemInit.DIMERITIUMINGOT.get(), 3), new ItemStack(ItemInit.SILVERSWORDLEGENDARY.get(), 1), 5, 25, 0.05F));
+            event.getTrades().get(5).add(buildTrade(new ItemStack(ItemInit.SILVERSWORDGRANDMASTER.get(), 1), new ItemStack(ItemInit.DIMERITIUMINGOT.get(), 3), new ItemStack(ItemInit.SILVERSWORDLEGENDARY.get(), 1), 5, 25, 0.05F));
             event.getTrades().get(5).add(buildTrade(new ItemStack(ItemInit.STEELSWORDGRANDMASTER.get(), 1), new ItemStack(ItemInit.DIMERITIUMINGOT.get(), 3), new ItemStack(ItemInit.STEELSWORDLEGENDARY.get(), 1), 5, 25, 0.05F));
         } else if (event.getType() == VillagerProfession.field_221152_b) {
             event.getTrades().get(3).add(buildTrade(new ItemStack(Items.field_151028_Y, 1), new ItemStack(ItemInit.DARKIRONINGOT.get(), 5), new ItemStack(ItemInit.DARKIRONHELMET.get(), 1), 5, 25, 0.05F));
@@ -224,12 +224,12 @@ public class WitcherMain {
             event.getTrades().get(4).add(buildTrade(new ItemStack(ItemInit.DARKIRONHELMET.get(), 1), new ItemStack(ItemInit.METEORITESILVERINGOT.get(), 5), new ItemStack(ItemInit.METEORITESILVERHELMET.get(), 1), 5, 25, 0.05F));
             event.getTrades().get(4).add(buildTrade(new ItemStack(ItemInit.DARKIRONCHESTPLATE.get(), 1), new ItemStack(ItemInit.METEORITESILVERINGOT.get(), 8), new ItemStack(ItemInit.METEORITESILVERCHESTPLATE.get(), 1), 5, 25, 0.05F));
             event.getTrades().get(4).add(buildTrade(new ItemStack(ItemInit.DARKIRONLEGGINGS.get(), 1), new ItemStack(ItemInit.METEORITESILVERINGOT.get(), 7), new ItemStack(ItemInit.METEORITESILVERLEGGINGS.get(), 1), 5, 25, 0.05F));
-            event.getTrades().get(4).add(buildTrade(new ItemStack(ItemInit.DARKIRONBOOTS.get(), 1), new ItemStack(ItemInit.METEORITESILVERINGOT.get(), 4), new ItemStack(ItemInit.METEORITESILVERNBOOTS.get(), 1), 5, 25, 0.05F));
+            event.getTrades().get(4).add(buildTrade(new ItemStack(ItemInit.DARKIRONBOOTS.get(), 1), new ItemStack(ItemInit.METEORITESILVERINGOT.get(), 4), new ItemStack(ItemInit.METEORITESILVERBOOTS.get(), 1), 5, 25, 0.05F));
 
             event.getTrades().get(5).add(buildTrade(new ItemStack(ItemInit.METEORITESILVERHELMET.get(), 1), new ItemStack(ItemInit.DIMERITIUMINGOT.get(), 5), new ItemStack(ItemInit.DIMERITIUMHELMET.get(), 1), 5, 25, 0.05F));
             event.getTrades().get(5).add(buildTrade(new ItemStack(ItemInit.METEORITESILVERCHESTPLATE.get(), 1), new ItemStack(ItemInit.DIMERITIUMINGOT.get(), 8), new ItemStack(ItemInit.DIMERITIUMCHESTPLATE.get(), 1), 5, 25, 0.05F));
             event.getTrades().get(5).add(buildTrade(new ItemStack(ItemInit.METEORITESILVERLEGGINGS.get(), 1), new ItemStack(ItemInit.DIMERITIUMINGOT.get(), 7), new ItemStack(ItemInit.DIMERITIUMLEGGINGS.get(), 1), 5, 25, 0.05F));
-            event.getTrades().get(5).add(buildTrade(new ItemStack(ItemInit.METEORITESILVERNBOOTS.get(), 1), new ItemStack(ItemInit.DIMERITIUMINGOT.get(), 4), new ItemStack(ItemInit.DIMERITIUMBOOTS.get(), 1), 5, 25, 0.05F));
+            event.getTrades().get(5).add(buildTrade(new ItemStack(ItemInit.METEORITESILVERBOOTS.get(), 1), new ItemStack(ItemInit.DIMERITIUMINGOT.get(), 4), new ItemStack(ItemInit.DIMERITIUMBOOTS.get(), 1), 5, 25, 0.05F));
         } else if (event.getType() == VillagerProfession.field_221155_e) {
             // A stack with count 0 is empty, so this offer asks for only the first input.
             event.getTrades().get(1).add(buildTrade(new ItemStack(ItemInit.ITEMCOIN.get(), 3), new ItemStack(Items.field_190931_a, 0), new ItemStack(Items.field_151166_bC, 1), 50, 6, 0.05F));
@@ -250,11 +250,11 @@ public class WitcherMain {
 
     /**
      * The lambda builds an offer from the same captured stacks each time it runs.
-     * tradesUntilDisabled is the use limit, and xpToVillagr is the experience the villager gains.
+     * tradesUntilDisabled is the use limit, and xpToVillager is the experience the villager gains.
      * For example, (5, 25, 0.05F) gives 5 uses and 25 xp, with demand scaling the price by 0.05.
      */
-    public static VillagerTrades.ITrade buildTrade(ItemStack wanted1, ItemStack wanted2, ItemStack given, int tradesUntilDisabled, int xpToVillagr, float priceMultiplier) {
-        return (entity, random) -> new MerchantOffer(wanted1, wanted2, given, tradesUntilDisabled, xpToVillagr, priceMultiplier);
+    public static VillagerTrades.ITrade buildTrade(ItemStack wanted1, ItemStack wanted2, ItemStack given, int tradesUntilDisabled, int xpToVillager, float priceMultiplier) {
+        return (entity, random) -> new MerchantOffer(wanted1, wanted2, given, tradesUntilDisabled, xpToVillager, priceMultiplier);
     }
 
     private void enqueueIMC(final InterModEnqueueEvent event)
@@ -315,7 +315,7 @@ public class WitcherMain {
          * default priority, so EntityInit get() calls resolve here instead of throwing.
          */
         @SubscribeEvent(priority = EventPriority.LOWEST)
-        public static void imstuff(final RegistryEvent.Register<EntityType<?>> entityRegistryEvent)
+        public static void registerEntityAttributes(final RegistryEvent.Register<EntityType<?>> entityRegistryEvent)
         {
             GlobalEntityTypeAttributes.put(EntityInit.QUEST_GIVER.get(), EntityQuestGiver.func_234200_m_().func_233813_a_());
             GlobalEntityTypeAttributes.put(EntityInit.ARACHA.get(), EntityAracha.func_234200_m_().func_233813_a_());

@@ -36,14 +36,14 @@ public class tpPlayerBlock extends Block{
 		Stream<BlockPos> positions = BlockPos.func_218287_a(0, 1, 0, 32, 32, 32);
 		Iterator<BlockPos> it = positions.iterator();
 		while (it.hasNext()) {
-			BlockPos possition = it.next();
-			Block block = world.func_180495_p(possition).func_177230_c();
+			BlockPos position = it.next();
+			Block block = world.func_180495_p(position).func_177230_c();
 			Block spawnBlock = BlockInit.SPAWNPLAYERBLOCK.get();
             
             if(block.equals(spawnBlock)) {
 			// Every match teleports, so with several spawn blocks the player ends at the last one
 			// visited, one block below it.
-			player.func_70634_a(possition.func_177958_n(), possition.func_177956_o() - 1, possition.func_177952_p());
+			player.func_70634_a(position.func_177958_n(), position.func_177956_o() - 1, position.func_177952_p());
 			}
 		
 		}

@@ -26,10 +26,10 @@ public class GiveContractCommand {
 
     @SubscribeEvent
 	public void registerCommands(RegisterCommandsEvent event) {
-		event.getDispatcher().register(GiveContractCommand());
+		event.getDispatcher().register(createCommand());
 	}
 
-    public LiteralArgumentBuilder<CommandSource> GiveContractCommand() {
+    public LiteralArgumentBuilder<CommandSource> createCommand() {
 		// Needs permission level 1, and the same execute runs with or without the trailing text.
 		return LiteralArgumentBuilder.<CommandSource>literal("givecontract")
                  .requires(s -> s.func_197034_c(1))
@@ -58,15 +58,15 @@ public class GiveContractCommand {
         // Only the first word is used, and with no argument the quest name is empty.
         final String param = cmdparams.getOrDefault("0", "");
 
-        ItemStack _setstack = new ItemStack(ItemInit.ITEMCONTRACT.get(), 1);
-        _setstack.func_190920_e(1);
-        _setstack.func_77982_d(new CompoundNBT());
-        _setstack.func_77978_p().func_74778_a("QuestName", param);
-        _setstack.func_77978_p().func_74757_a("Compleated", false);
+        ItemStack contract = new ItemStack(ItemInit.ITEMCONTRACT.get(), 1);
+        contract.func_190920_e(1);
+        contract.func_77982_d(new CompoundNBT());
+        contract.func_77978_p().func_74778_a("QuestName", param);
+        contract.func_77978_p().func_74757_a("Compleated", false);
             // A UUID(0,0) NpcId lets EntityQuestGiver accept the contract without the Compleated
             // check.
-            _setstack.func_77978_p().func_186854_a("NpcId", new UUID(0, 0));
-            ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
+            contract.func_77978_p().func_186854_a("NpcId", new UUID(0, 0));
+            ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, contract);
          return 0;
     }
             

@@ -87,16 +87,16 @@ public class EntityAracha extends MonsterEntity implements IAnimatable, IAnimati
     
 	}
     @Override
-	public void startAnimation(int arg) {
+	public void startAnimation(int animation) {
 		// Compares against enum ordinals, so reordering Animations changes what each int passed
 		// here means.
-		if (arg == Animations.ATTACK.ordinal()) {
+		if (animation == Animations.ATTACK.ordinal()) {
 			AnimationController controller = factory.getOrCreateAnimationData(this.hashCode())
 					.getAnimationControllers().get("Attackingcontroller");
 			controller.markNeedsReload();
 			controller.setAnimation(
 					new AnimationBuilder().addAnimation("animation.model.atack", false));
-		}else if (arg == Animations.wALK.ordinal()) {
+		}else if (animation == Animations.wALK.ordinal()) {
 			AnimationController controller = factory.getOrCreateAnimationData(this.hashCode())
                     .getAnimationControllers().get("Walkcontroller");
             controller.markNeedsReload();

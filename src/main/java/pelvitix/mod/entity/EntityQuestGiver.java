@@ -60,26 +60,26 @@ public class EntityQuestGiver extends VillagerEntity {
         return super.func_233637_b_(attribute);
     }
 
-	public void setisused(boolean _isused) {
-		this.field_70180_af.func_187227_b(ISUSED, _isused);
+	public void setUsed(boolean used) {
+		this.field_70180_af.func_187227_b(ISUSED, used);
 	}
 
-	public boolean getsused() {
-		boolean _isused = this.field_70180_af.func_187225_a(ISUSED);
-		return _isused;
+	public boolean isUsed() {
+		boolean used = this.field_70180_af.func_187225_a(ISUSED);
+		return used;
 	}
     
 	@Override
 	public void func_70020_e(CompoundNBT compound) {
 		super.func_70020_e(compound);
 		// A missing tag reads as false, so an NPC saved without it can hand out a contract again.
-		setisused(compound.func_74767_n("isUsed"));
+		setUsed(compound.func_74767_n("isUsed"));
 	}
 
 	@Override
 	public void func_213281_b(CompoundNBT compound) {
 		super.func_213281_b(compound);
-		compound.func_74757_a("isUsed", getsused());
+		compound.func_74757_a("isUsed", isUsed());
 	}
 
 
@@ -101,7 +101,7 @@ public class EntityQuestGiver extends VillagerEntity {
 
 	this.getPersistentData().func_74757_a("isUsed", false);
 	boolean _isus = this.getPersistentData().func_74767_n("isUsed");
-    setisused(_isus);
+    setUsed(_isus);
     return null;
 }
 
@@ -116,43 +116,43 @@ public static String quest = null;
         super.func_230254_b_(sourceentity, hand);
         // On the first interaction only, this marks the NPC used and hands over a contract linked
         // to its UUID.
-        if(!getsused()) {
+        if(!isUsed()) {
 		this.getPersistentData().func_74757_a("isUsed", true);
-		setisused(this.getPersistentData().func_74767_n("isUsed"));
+		setUsed(this.getPersistentData().func_74767_n("isUsed"));
 
 		{
-			ItemStack _setstack = new ItemStack(ItemInit.ITEMCONTRACT.get(), 1);
-            _setstack.func_190920_e(1);
+			ItemStack contract = new ItemStack(ItemInit.ITEMCONTRACT.get(), 1);
+            contract.func_190920_e(1);
             String quest = (this.getPersistentData().func_74779_i("QuestName"));
-            _setstack.func_77982_d(new CompoundNBT());
-            _setstack.func_77978_p().func_74778_a("QuestName", quest);
-            _setstack.func_77978_p().func_74757_a("Compleated", false);
+            contract.func_77982_d(new CompoundNBT());
+            contract.func_77978_p().func_74778_a("QuestName", quest);
+            contract.func_77978_p().func_74757_a("Compleated", false);
             // Links the contract to this NPC, so that a completed contract is accepted only here.
-            _setstack.func_77978_p().func_186854_a("NpcId", this.field_96093_i);
-            ItemHandlerHelper.giveItemToPlayer(sourceentity, _setstack);
+            contract.func_77978_p().func_186854_a("NpcId", this.field_96093_i);
+            ItemHandlerHelper.giveItemToPlayer(sourceentity, contract);
         
         }
     }else {
         // Turning in a contract: completed and linked to this NPC, or an unlinked one
         if (sourceentity.func_184614_ca().func_77973_b() == new ItemStack(ItemInit.ITEMCONTRACT.get()).func_77973_b()) {
-            ItemStack _item = sourceentity.func_184586_b(hand);
+            ItemStack held = sourceentity.func_184586_b(hand);
     		// A contract without data or NpcId is linked to nobody, and one whose quest is no longer
     		// registered is not taken.
-    		UUID linkedid = _item.func_77978_p() != null && _item.func_77978_p().func_74764_b("NpcId") ? _item.func_77978_p().func_186857_a("NpcId") : null;
-    		if(linkedid != null && ((_item.func_77978_p().func_74767_n("Compleated") && linkedid.equals(this.field_96093_i)) || linkedid.equals(new UUID (0,0)))
-    				&& QuestJsonReader.registeredQuests.containsKey(_item.func_77978_p().func_74779_i("QuestName"))) {
-        String questname = _item.func_77978_p().func_74779_i("QuestName");
+    		UUID linkedid = held.func_77978_p() != null && held.func_77978_p().func_74764_b("NpcId") ? held.func_77978_p().func_186857_a("NpcId") : null;
+    		if(linkedid != null && ((held.func_77978_p().func_74767_n("Compleated") && linkedid.equals(this.field_96093_i)) || linkedid.equals(new UUID (0,0)))
+    				&& QuestJsonReader.registeredQuests.containsKey(held.func_77978_p().func_74779_i("QuestName"))) {
+        String questname = held.func_77978_p().func_74779_i("QuestName");
         final int maxreward = QuestJsonReader.registeredQuests.get(questname).maxreward;
         final int minreward = QuestJsonReader.registeredQuests.get(questname).minreward;
         final String reward = QuestJsonReader.registeredQuests.get(questname).reward;
         if (!sourceentity.field_70170_p.field_72995_K) {
             // The contract is used up first, and then the main hand is replaced with the reward
             // stack.
-            _item.func_190918_g(1);
+            held.func_190918_g(1);
             // The count is uniform from minreward to maxreward inclusive, e.g. min 2 and max 5
             // give 2 to 5.
-            ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(reward)) ,(int) (Math.random() * (maxreward - minreward + 1)) + minreward);
-            sourceentity.func_184611_a(Hand.MAIN_HAND, _setstack);
+            ItemStack rewardStack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(reward)) ,(int) (Math.random() * (maxreward - minreward + 1)) + minreward);
+            sourceentity.func_184611_a(Hand.MAIN_HAND, rewardStack);
             if (this.field_70170_p instanceof World && !this.field_70170_p.func_201670_d()) {
                 this.field_70170_p.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), SoundsInit.QUEST_COMPLEATED.get(), SoundCategory.NEUTRAL, 1.0F, 1.0F);
             } else {

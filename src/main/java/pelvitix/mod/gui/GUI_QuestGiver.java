@@ -64,14 +64,14 @@ public class GUI_QuestGiver extends ContainerScreen<ContainerQuestGiver> {
 	}
 	
 	@Override
-	public boolean func_231046_a_(int p_keyPressed_1_, int p_keyPressed_2_, int p_keyPressed_3_) {
+	public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
 	  // Escape is handled here and returns true, so super never sees it. All other keys fall
 	  // through.
-	  if (p_keyPressed_1_ == GLFW.GLFW_KEY_ESCAPE) {
+	  if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
 	     field_230706_i_.field_71439_g.func_71053_j();
 	     return true;
 	  } else {
-	     return super.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_, p_keyPressed_3_);
+	     return super.func_231046_a_(keyCode, scanCode, modifiers);
 	  }
 	}
 	

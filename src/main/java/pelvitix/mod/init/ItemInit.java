@@ -368,7 +368,7 @@ public class ItemInit
 					return "questmod:textures/models/armor/meteorite_silver_armor_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 				}
 			});
-	public static final RegistryObject<Item> METEORITESILVERNBOOTS = ITEMS.register("meteorite_silver_boots", 
+	public static final RegistryObject<Item> METEORITESILVERBOOTS = ITEMS.register("meteorite_silver_boots", 
 			() -> new ArmorItem(meteoritesilverarmormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(WitcherMain.tab)) 
 			{
 				public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) 
@@ -616,7 +616,7 @@ public class ItemInit
 	 * Same pattern as silver_sword, keyed on "silver_sword_grandmaster". All three stat lookups
 	 * share this key.
 	 */
-	public static final RegistryObject<SwordItem> SILVERSWORDGRANDMATER = ITEMS.register("silver_sword_grandmaster",  
+	public static final RegistryObject<SwordItem> SILVERSWORDGRANDMASTER = ITEMS.register("silver_sword_grandmaster",  
 			() -> new SwordItem(new IItemTier()
 			{
 				@Override

@@ -108,11 +108,11 @@ public class ContractItem extends Item {
 							// The box spans x 0..32, y 0..40, z 0..30 of the world the player now
 							// stands in, the same box cleared before leaving the witcher dimension;
 							// players are skipped so nobody is removed.
-							Iterable<Entity> enity = entity.func_130014_f_().func_217357_a(Entity.class,
+							Iterable<Entity> entities = entity.func_130014_f_().func_217357_a(Entity.class,
 									new AxisAlignedBB(0, 0, 0, 32, 40, 30)); // Deleates all mobs
-							Iterator<Entity> en = enity.iterator();
-							while (en.hasNext()) {
-								Entity current = en.next();
+							Iterator<Entity> it = entities.iterator();
+							while (it.hasNext()) {
+								Entity current = it.next();
 								if (current instanceof PlayerEntity) { // makes it so that the mob doesnt delete u
 									continue;
 								}
@@ -128,11 +128,11 @@ public class ContractItem extends Item {
 				} 
 				else if (world.func_234923_W_() == WITCHERDIM) {
 					 // remove all the entities except players
-					 Iterable<Entity> enity = world.func_217357_a(Entity.class,
+					 Iterable<Entity> entities = world.func_217357_a(Entity.class,
 					 new AxisAlignedBB(0, 0, 0, 32, 40, 30)); 
-					 Iterator<Entity> en = enity.iterator();
-					 while (en.hasNext()) {
-					 Entity current = en.next();
+					 Iterator<Entity> it = entities.iterator();
+					 while (it.hasNext()) {
+					 Entity current = it.next();
 					 if (current instanceof PlayerEntity) {
 					 continue;
 					 } current.func_70106_y();
@@ -181,31 +181,31 @@ public class ContractItem extends Item {
 	 */
 	public void TpToWitchDim(World world) { // teleports every player to the witcher dimension
 
-		List<ServerPlayerEntity> _playerlist = world.func_73046_m().func_184103_al().func_181057_v();
-		Iterator<ServerPlayerEntity> _player = _playerlist.iterator();
+		List<ServerPlayerEntity> players = world.func_73046_m().func_184103_al().func_181057_v();
+		Iterator<ServerPlayerEntity> it = players.iterator();
 
-		while (_player.hasNext()) {
-			ServerPlayerEntity _pl = _player.next();
+		while (it.hasNext()) {
+			ServerPlayerEntity player = it.next();
 
 			RegistryKey<World> destinationType = RegistryKey.func_240903_a_(Registry.field_239699_ae_,
 					new ResourceLocation("questmod:witcher_dimension"));
-			ServerWorld nextWorld = _pl.func_184102_h().func_71218_a(destinationType);
+			ServerWorld nextWorld = player.func_184102_h().func_71218_a(destinationType);
 
 			if (nextWorld != null) {
-				_pl.field_71135_a.func_147359_a(
+				player.field_71135_a.func_147359_a(
 						new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0.0F));
-				_pl.func_200619_a(nextWorld, 18, 3, -19, _pl.field_70177_z, _pl.field_70125_A);
+				player.func_200619_a(nextWorld, 18, 3, -19, player.field_70177_z, player.field_70125_A);
 				// Abilities and active effects are sent again after the move so the client shows
 				// the same state as the server.
-				_pl.field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(_pl.field_71075_bZ));
-				for (EffectInstance effectinstance : _pl.func_70651_bq()) {
-					_pl.field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_pl.func_145782_y(), effectinstance));
+				player.field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(player.field_71075_bZ));
+				for (EffectInstance effectinstance : player.func_70651_bq()) {
+					player.field_71135_a.func_147359_a(new SPlayEntityEffectPacket(player.func_145782_y(), effectinstance));
 				}
 
-				_pl.field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
-				_pl.func_242111_a(_pl.field_70170_p.func_234923_W_(), new BlockPos(18, 3, -19), 0.0F, true, false);
+				player.field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
+				player.func_242111_a(player.field_70170_p.func_234923_W_(), new BlockPos(18, 3, -19), 0.0F, true, false);
 				// Adventure mode is set for the stay in the arena.
-				_pl.func_71033_a(GameType.ADVENTURE);
+				player.func_71033_a(GameType.ADVENTURE);
 			}
 			
 		}
@@ -218,30 +218,30 @@ public class ContractItem extends Item {
 	 */
 	public void TpToOverWorld(World world) { // teleports every player back to their saved overworld position
 
-		List<ServerPlayerEntity> _playerlist = world.func_73046_m().func_184103_al().func_181057_v();
-		Iterator<ServerPlayerEntity> _player = _playerlist.iterator();
+		List<ServerPlayerEntity> players = world.func_73046_m().func_184103_al().func_181057_v();
+		Iterator<ServerPlayerEntity> it = players.iterator();
 
-		while (_player.hasNext()) {
-			ServerPlayerEntity _pl = _player.next();
+		while (it.hasNext()) {
+			ServerPlayerEntity player = it.next();
 			
-			CompoundNBT playerTag = _pl.getPersistentData();
+			CompoundNBT playerTag = player.getPersistentData();
 			CompoundNBT data = playerTag.func_74775_l("PlayerPersisted");
 			int x = data.func_74762_e("LastPosX");
 			int y = data.func_74762_e("LastPosY");
 			int z = data.func_74762_e("LastPosZ");
-			ServerWorld nextWorld = _pl.func_184102_h().func_71218_a(World.field_234918_g_);
+			ServerWorld nextWorld = player.func_184102_h().func_71218_a(World.field_234918_g_);
 			if (nextWorld != null) {
-				_pl.field_71135_a.func_147359_a(
+				player.field_71135_a.func_147359_a(
 						new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0.0F));
-				_pl.func_200619_a(nextWorld, x, y, z, _pl.field_70177_z, _pl.field_70125_A);
-				_pl.field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(_pl.field_71075_bZ));
-				for (EffectInstance effectinstance : _pl.func_70651_bq()) {
-					_pl.field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_pl.func_145782_y(), effectinstance));
+				player.func_200619_a(nextWorld, x, y, z, player.field_70177_z, player.field_70125_A);
+				player.field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(player.field_71075_bZ));
+				for (EffectInstance effectinstance : player.func_70651_bq()) {
+					player.field_71135_a.func_147359_a(new SPlayEntityEffectPacket(player.func_145782_y(), effectinstance));
 				}
 
-				_pl.field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
-				_pl.func_242111_a(_pl.field_70170_p.func_234923_W_(), new BlockPos(x, y, z), 0.0F, true, false);
-				_pl.func_71033_a(GameType.SURVIVAL);
+				player.field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
+				player.func_242111_a(player.field_70170_p.func_234923_W_(), new BlockPos(x, y, z), 0.0F, true, false);
+				player.func_71033_a(GameType.SURVIVAL);
 				
 			}
 		}
@@ -249,17 +249,17 @@ public class ContractItem extends Item {
 	}
 	//save last pos before tping to witcher world
 	public void SaveLastPosition(World world) {
-		List<ServerPlayerEntity> _playerlist = world.func_73046_m().func_184103_al().func_181057_v();
-		Iterator<ServerPlayerEntity> _player = _playerlist.iterator();
+		List<ServerPlayerEntity> players = world.func_73046_m().func_184103_al().func_181057_v();
+		Iterator<ServerPlayerEntity> it = players.iterator();
 		
-		while (_player.hasNext()) {
-			ServerPlayerEntity _pl = _player.next();
+		while (it.hasNext()) {
+			ServerPlayerEntity player = it.next();
 			
-			CompoundNBT playerTag = _pl.getPersistentData();
+			CompoundNBT playerTag = player.getPersistentData();
 	        CompoundNBT data = playerTag.func_74775_l("PlayerPersisted");
-	        data.func_74768_a("LastPosX", (int) Math.floor(_pl.func_226277_ct_()));
-	        data.func_74768_a("LastPosY", (int) Math.floor(_pl.func_226278_cu_()));
-	        data.func_74768_a("LastPosZ", (int) Math.floor(_pl.func_226281_cx_()));
+	        data.func_74768_a("LastPosX", (int) Math.floor(player.func_226277_ct_()));
+	        data.func_74768_a("LastPosY", (int) Math.floor(player.func_226278_cu_()));
+	        data.func_74768_a("LastPosZ", (int) Math.floor(player.func_226281_cx_()));
 	        // Writing the compound back under the same key keeps the values even when the lookup
 	        // made a new compound.
 	        playerTag.func_218657_a("PlayerPersisted", data);
@@ -317,8 +317,8 @@ public class ContractItem extends Item {
 		Iterator<BlockPos> i = positions.iterator();
 		while (i.hasNext()) {
 			BlockPos pos = i.next();
-			Block te = world.func_180495_p(pos).func_177230_c();
-			if (te.equals(BlockInit.SPAWNENEMYBLOCK.get())) { 
+			Block block = world.func_180495_p(pos).func_177230_c();
+			if (block.equals(BlockInit.SPAWNENEMYBLOCK.get())) { 
 				String questname = player.func_184586_b(hand).func_77978_p().func_74779_i("QuestName");
 				String mob = QuestJsonReader.registeredQuests.get(questname).mob;
 				// The quest's mob must be a valid entity id; it is used both for this lookup and
@@ -362,10 +362,10 @@ public class ContractItem extends Item {
 						.get(stack.func_77978_p().func_74779_i("QuestName")).type;
 				
 				if (contracttype.equals("mob")) { //compleat the mob contract quest
-					Iterable<ServerPlayerEntity> _playerlist = worldIn.func_73046_m().func_184103_al().func_181057_v();
-					Iterator<ServerPlayerEntity> _player = _playerlist.iterator();
-					while (_player.hasNext()) {
-						PlayerEntity pl = _player.next();
+					Iterable<ServerPlayerEntity> players = worldIn.func_73046_m().func_184103_al().func_181057_v();
+					Iterator<ServerPlayerEntity> it = players.iterator();
+					while (it.hasNext()) {
+						PlayerEntity pl = it.next();
 						
 						// A mob contract is completed when any online player's last kill matches
 						// the quest mob.
@@ -374,8 +374,8 @@ public class ContractItem extends Item {
 								.get(stack.func_77978_p().func_74779_i("QuestName")).mob;
 						if (entityname.equals(entitytokill)) {
 							stack.func_77978_p().func_74757_a("Compleated", true);
-							String Comptxt = new TranslationTextComponent("item.contractcompleated").getString();
-							stack.func_200302_a(new StringTextComponent(stack.func_200301_q().getString() + " " + Comptxt));
+							String completedText = new TranslationTextComponent("item.contractcompleated").getString();
+							stack.func_200302_a(new StringTextComponent(stack.func_200301_q().getString() + " " + completedText));
 							
 							// Every player's last kill is reset to "null" so one kill completes
 							// only one contract.
@@ -397,19 +397,19 @@ public class ContractItem extends Item {
 							// With consumeitem set, up to itemcount items of that type are taken
 							// from the player.
 							if(consumeitem) {
-								ItemStack  _stktoremove = new ItemStack(
+								ItemStack  stackToRemove = new ItemStack(
 										ForgeRegistries.ITEMS.getValue(new ResourceLocation(item)),
 										itemcount);
 			
 								((PlayerEntity) entityIn).field_71071_by
-								.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), itemcount,
+								.func_234564_a_(p -> stackToRemove.func_77973_b() == p.func_77973_b(), itemcount,
 										((PlayerEntity) entityIn).field_71069_bz.func_234641_j_());
 							}
 							stack.func_77978_p().func_74757_a("Compleated", true);
-							String Comptxt = new TranslationTextComponent("item.contractcompleated").getString();
+							String completedText = new TranslationTextComponent("item.contractcompleated").getString();
 							// The translated completion text is added after a space, for example
 							// "Contract" becomes "Contract " followed by that text.
-							stack.func_200302_a(new StringTextComponent(stack.func_200301_q().getString() + " " + Comptxt));
+							stack.func_200302_a(new StringTextComponent(stack.func_200301_q().getString() + " " + completedText));
 							
 							ResetLEKilled(worldIn);
 						}
@@ -432,10 +432,10 @@ public class ContractItem extends Item {
 	}
 
 	public void ResetLEKilled(World world) {
-		Iterable<ServerPlayerEntity> _playerlist = world.func_73046_m().func_184103_al().func_181057_v();
-		Iterator<ServerPlayerEntity> _player = _playerlist.iterator();
-		while (_player.hasNext()) {
-			PlayerEntity pl = _player.next();
+		Iterable<ServerPlayerEntity> players = world.func_73046_m().func_184103_al().func_181057_v();
+		Iterator<ServerPlayerEntity> it = players.iterator();
+		while (it.hasNext()) {
+			PlayerEntity pl = it.next();
 			pl.getPersistentData().func_74778_a("LastEntityKilled", "null");
 		}
 	}

@@ -37,17 +37,17 @@ class QuestGiverTest {
         assertEquals(new BlockPos(3, 64, 3), giver.func_233580_cy_());
         String quest = giver.getPersistentData().func_74779_i("QuestName");
         assertTrue(Arrays.asList("Hunt", "Gather", "Keep").contains(quest), quest);
-        assertFalse(giver.getsused());
+        assertFalse(giver.isUsed());
 
         host.rightClickEntity(player, Hand.MAIN_HAND, giver);
         ItemStack contract = player.field_71071_by.func_70301_a(0);
         assertEquals(quest, contract.func_77978_p().func_74779_i("QuestName"));
         assertFalse(contract.func_77978_p().func_74767_n("Compleated"));
         assertEquals(giver.func_110124_au(), contract.func_77978_p().func_186857_a("NpcId"));
-        assertTrue(giver.getsused());
+        assertTrue(giver.isUsed());
         EntityQuestGiver loaded = EntityInit.QUEST_GIVER.get().func_200721_a(world);
         loaded.func_70020_e(giver.func_189511_e(new CompoundNBT()));
-        assertTrue(loaded.getsused());
+        assertTrue(loaded.isUsed());
 
         ItemStack linked = TestGame.contract("Hunt", false, giver.func_110124_au());
         TestGame.hold(player, linked);

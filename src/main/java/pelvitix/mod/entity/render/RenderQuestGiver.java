@@ -26,19 +26,19 @@ public class RenderQuestGiver extends LivingRenderer<EntityQuestGiver, ModelQues
 	@Override
 	public ResourceLocation func_110775_a(EntityQuestGiver entity) {
 		// The type is read again for each comparison below, and the checks run top to bottom.
-		final VillagerData VILLAGER_DATA = entity.func_213700_eh(); //I take the VillagerData information
+		final VillagerData villagerData = entity.func_213700_eh(); //I take the VillagerData information
 		
-		if (VILLAGER_DATA.func_221129_a().equals(VillagerType.field_221175_c)) { //VillagerType.PLAINS
+		if (villagerData.func_221129_a().equals(VillagerType.field_221175_c)) { //VillagerType.PLAINS
 			return new ResourceLocation("questmod:textures/entity/quest_giver_plains.png");
-		}else if(VILLAGER_DATA.func_221129_a().equals(VillagerType.field_221179_g)) { //VillagerType.TAIGA
+		}else if(villagerData.func_221129_a().equals(VillagerType.field_221179_g)) { //VillagerType.TAIGA
 			return new ResourceLocation("questmod:textures/entity/quest_giver_taiga.png");
-		}else if(VILLAGER_DATA.func_221129_a().equals(VillagerType.field_221173_a)) { //VillagerType.DESERT
+		}else if(villagerData.func_221129_a().equals(VillagerType.field_221173_a)) { //VillagerType.DESERT
 			return new ResourceLocation("questmod:textures/entity/quest_giver_desert.png");
-		}else if(VILLAGER_DATA.func_221129_a().equals(VillagerType.field_221174_b)) { //VillagerType.JUNGLE
+		}else if(villagerData.func_221129_a().equals(VillagerType.field_221174_b)) { //VillagerType.JUNGLE
 			return new ResourceLocation("questmod:textures/entity/quest_giver_jungle.png");
-		}else if(VILLAGER_DATA.func_221129_a().equals(VillagerType.field_221176_d)) { //VillagerType.SAVANNA
+		}else if(villagerData.func_221129_a().equals(VillagerType.field_221176_d)) { //VillagerType.SAVANNA
 			return new ResourceLocation("questmod:textures/entity/quest_giver_savanna.png");
-		}else if(VILLAGER_DATA.func_221129_a().equals(VillagerType.field_221177_e)) { //VillagerType.SNOW
+		}else if(villagerData.func_221129_a().equals(VillagerType.field_221177_e)) { //VillagerType.SNOW
 			return new ResourceLocation("questmod:textures/entity/quest_giver_snow.png");
 		}else /*VillagerType.SWAMP*/ {
 			return new ResourceLocation("questmod:textures/entity/quest_giver_swamp.png");
