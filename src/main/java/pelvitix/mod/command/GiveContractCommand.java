@@ -59,7 +59,6 @@ public class GiveContractCommand {
         final String param = cmdparams.getOrDefault("0", "");
 
         ItemStack contract = new ItemStack(ItemInit.ITEMCONTRACT.get(), 1);
-        contract.func_190920_e(1);
         contract.func_77982_d(new CompoundNBT());
         contract.func_77978_p().func_74778_a("QuestName", param);
         contract.func_77978_p().func_74757_a("Compleated", false);

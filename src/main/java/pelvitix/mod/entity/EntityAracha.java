@@ -176,10 +176,6 @@ public class EntityAracha extends MonsterEntity implements IAnimatable, IAnimati
          public void func_75246_d() {
             if (this.attackTimer > 0) {
                --this.attackTimer;
-               if (this.attackTimer == 10) {
-                
-               }
-
                // The timer starts at 17, so the flag is true from 16 down to 1 and clears on the
                // tick it reaches 0; the 20 bound never limits it.
                this.aracha.setAttacking(this.attackTimer <= 20 && this.attackTimer > 0);

@@ -8,10 +8,8 @@ import pelvitix.mod.util.json.QuestJsonReader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-import java.util.Set;
 import java.util.UUID;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
@@ -65,8 +63,7 @@ public class EntityQuestGiver extends VillagerEntity {
 	}
 
 	public boolean isUsed() {
-		boolean used = this.field_70180_af.func_187225_a(ISUSED);
-		return used;
+		return this.field_70180_af.func_187225_a(ISUSED);
 	}
     
 	@Override
@@ -88,10 +85,8 @@ public class EntityQuestGiver extends VillagerEntity {
     // The villager type follows the spawn biome, while the profession is fixed.
     VillagerType villagertype = VillagerType.func_242371_a(world.func_242406_i(this.func_233580_cy_()));
     this.func_213753_a(this.func_213700_eh().func_221134_a(villagertype).func_221126_a(VillagerProfession.field_221151_a));
-    String questname = "";
     // Pick a random registered quest for this NPC
-    Set<String> KeySet = QuestJsonReader.registeredQuests.keySet();
-    List<String> quests = new ArrayList<String>(KeySet);
+    List<String> quests = new ArrayList<String>(QuestJsonReader.registeredQuests.keySet());
     int size = quests.size(); 
     // With no quest registered the QuestName stays empty.
     if (size > 0) {
@@ -100,19 +95,15 @@ public class EntityQuestGiver extends VillagerEntity {
     }
 
 	this.getPersistentData().func_74757_a("isUsed", false);
-	boolean _isus = this.getPersistentData().func_74767_n("isUsed");
-    setUsed(_isus);
+    setUsed(this.getPersistentData().func_74767_n("isUsed"));
     return null;
 }
 
-public static String quest = null;
     @Override
 	public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-		sourceentity.func_184586_b(hand);
 		double x = this.func_226277_ct_();
 		double y = this.func_226278_cu_();
 		double z = this.func_226281_cx_();
-		Entity entity = this;
         super.func_230254_b_(sourceentity, hand);
         // On the first interaction only, this marks the NPC used and hands over a contract linked
         // to its UUID.
@@ -122,7 +113,6 @@ public static String quest = null;
 
 		{
 			ItemStack contract = new ItemStack(ItemInit.ITEMCONTRACT.get(), 1);
-            contract.func_190920_e(1);
             String quest = (this.getPersistentData().func_74779_i("QuestName"));
             contract.func_77982_d(new CompoundNBT());
             contract.func_77978_p().func_74778_a("QuestName", quest);
@@ -134,7 +124,7 @@ public static String quest = null;
         }
     }else {
         // Turning in a contract: completed and linked to this NPC, or an unlinked one
-        if (sourceentity.func_184614_ca().func_77973_b() == new ItemStack(ItemInit.ITEMCONTRACT.get()).func_77973_b()) {
+        if (sourceentity.func_184614_ca().func_77973_b() == ItemInit.ITEMCONTRACT.get()) {
             ItemStack held = sourceentity.func_184586_b(hand);
     		// A contract without data or NpcId is linked to nobody, and one whose quest is no longer
     		// registered is not taken.

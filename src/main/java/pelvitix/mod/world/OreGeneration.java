@@ -66,7 +66,7 @@ public class OreGeneration {
 
 					}
 			
-					.func_225566_b_(new OreFeatureConfig(new BlockMatchRuleTest(Blocks.field_150348_b.func_176223_P().func_177230_c())
+					.func_225566_b_(new OreFeatureConfig(new BlockMatchRuleTest(Blocks.field_150348_b)
 					{
 						@Override
 						public boolean func_215181_a(BlockState blockAt, Random random) {
@@ -74,7 +74,7 @@ public class OreGeneration {
 							
 							// This compares block types only, so any state of that block matches.
 							// The random argument is ignored.
-							if(blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
+							if(blockAt.func_177230_c() == Blocks.field_150348_b)
 							{
 								blockCriteria = true;
 							}	
@@ -122,13 +122,13 @@ public class OreGeneration {
 
 					}
 			
-					.func_225566_b_(new OreFeatureConfig(new BlockMatchRuleTest(Blocks.field_150348_b.func_176223_P().func_177230_c())
+					.func_225566_b_(new OreFeatureConfig(new BlockMatchRuleTest(Blocks.field_150348_b)
 					{
 						@Override
 						public boolean func_215181_a(BlockState blockAt, Random random) {
 							boolean blockCriteria = false;
 							
-							if(blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
+							if(blockAt.func_177230_c() == Blocks.field_150348_b)
 							{
 								blockCriteria = true;
 							}	
@@ -173,13 +173,13 @@ public class OreGeneration {
 
 					}
 			
-					.func_225566_b_(new OreFeatureConfig(new BlockMatchRuleTest(Blocks.field_150348_b.func_176223_P().func_177230_c())
+					.func_225566_b_(new OreFeatureConfig(new BlockMatchRuleTest(Blocks.field_150348_b)
 					{
 						@Override
 						public boolean func_215181_a(BlockState blockAt, Random random) {
 							boolean blockCriteria = false;
 							
-							if(blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
+							if(blockAt.func_177230_c() == Blocks.field_150348_b)
 							{
 								blockCriteria = true;
 							}	
