@@ -41,7 +41,7 @@ class CompletionTest {
         return e;
     }
 
-    static String lek(ServerPlayerEntity p) {
+    static String lastKilled(ServerPlayerEntity p) {
         return p.getPersistentData().func_74779_i("LastEntityKilled");
     }
 
@@ -58,7 +58,7 @@ class CompletionTest {
         ServerPlayerEntity p = host.join("A"), q = host.join("B");
         LivingEntity a = spawn(EntityInit.ARACHA.get());
         spawn(EntityInit.ARACHA.get()).func_70097_a(DamageSource.func_76358_a(a), 99);
-        assertEquals("", lek(q));
+        assertEquals("", lastKilled(q));
 
         SwordItem sword = ItemInit.SILVERSWORD.get();
         TestGame.hold(p, new ItemStack(sword));
@@ -69,14 +69,14 @@ class CompletionTest {
         assertEquals(20 - 2 * sword.func_200894_d() - 4, a.func_110143_aJ());
         for (int i = 0; i < 9 && a.func_70089_S(); i++) host.attack(p, a);
         assertFalse(a.func_70089_S());
-        assertEquals("questmod:aracha_wip", lek(p));
-        assertEquals("questmod:aracha_wip", lek(q));
+        assertEquals("questmod:aracha_wip", lastKilled(p));
+        assertEquals("questmod:aracha_wip", lastKilled(q));
 
         host.tick();
         assertTrue(hunt.func_77978_p().func_74767_n("Compleated"));
         assertEquals(name + " (Completed)", hunt.func_200301_q().getString());
-        assertEquals("null", lek(p));
-        assertEquals("null", lek(q));
+        assertEquals("null", lastKilled(p));
+        assertEquals("null", lastKilled(q));
     }
 
     @Test
